@@ -1,0 +1,311 @@
+package jp.co.zenvazo.android.pappli;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import c1.ActionOnlyNavDirections;
+import c1.NavDirections;
+
+import java.util.HashMap;
+
+/**
+ * Static entry points for the startup graph's actions. The private constructor leaves these
+ * factories as the only way to obtain them.
+ */
+public class StartupNavGraphDirections {
+  private StartupNavGraphDirections() {
+  }
+
+  /**
+   * Only the three strings are required here. Button ids and the negative-button flag are added
+   * afterwards through the returned object's setters.
+   */
+  @NonNull
+  public static ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
+
+      @NonNull String dialogTitle,
+      @NonNull String dialogMessage, @NonNull String requestKey) {
+    return new ActionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHomeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_global_HomeFragment);
+  }
+
+  /**
+   * Carries only the action id, so the destination receives no arguments from this call.
+   */
+  @NonNull
+  public static NavDirections actionGlobalPinCodeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_global_PinCodeFragment);
+  }
+
+  /**
+   * Values sit in a raw map keyed by the same strings later copied into the Bundle, so a renamed
+   * key must change in every place. The map holds only values that were set explicitly. Defaults
+   * are added only in getArguments.
+   */
+  public static class ActionGlobalErrorDialogFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionGlobalErrorDialogFragment(
+
+        @NonNull String dialogTitle,
+        @NonNull String dialogMessage, @NonNull String requestKey) {
+      // A runtime check is needed because the annotation is not enforced. The checks run in order,
+      // so when several values are null the message names dialog_title.
+      if (dialogTitle == null) {
+        throw new IllegalArgumentException("Argument \"dialog_title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("dialog_title", dialogTitle);
+      if (dialogMessage == null) {
+        throw new IllegalArgumentException("Argument \"dialog_message\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("dialog_message", dialogMessage);
+      if (requestKey == null) {
+        throw new IllegalArgumentException("Argument \"request_key\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("request_key", requestKey);
+    }
+
+    // Delegates to the private constructor; the int argument is ignored.
+    public ActionGlobalErrorDialogFragment(String dialogTitle, String dialogMessage, String requestKey,
+        int unused) {
+      this(dialogTitle, dialogMessage, requestKey);
+    }
+
+    /**
+     * Setters return this for chaining, and a repeated call overwrites the earlier value.
+     */
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionGlobalErrorDialogFragment setDialogTitle(@NonNull String dialogTitle) {
+      if (dialogTitle == null) {
+        throw new IllegalArgumentException("Argument \"dialog_title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("dialog_title", dialogTitle);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionGlobalErrorDialogFragment setDialogMessage(@NonNull String dialogMessage) {
+      if (dialogMessage == null) {
+        throw new IllegalArgumentException("Argument \"dialog_message\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("dialog_message", dialogMessage);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionGlobalErrorDialogFragment setPositiveButton(int positiveButton) {
+      this.arguments.put("positiveButton", positiveButton);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionGlobalErrorDialogFragment setNegativeButton(int negativeButton) {
+      // When never set, getArguments substitutes R.string.cancel.
+      this.arguments.put("negativeButton", negativeButton);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionGlobalErrorDialogFragment setRequestKey(@NonNull String requestKey) {
+      if (requestKey == null) {
+        throw new IllegalArgumentException("Argument \"request_key\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("request_key", requestKey);
+      return this;
+    }
+
+    /**
+     * When never set, the Bundle receives false.
+     */
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionGlobalErrorDialogFragment setNeedNegativeButton(boolean needNegativeButton) {
+      this.arguments.put("need_negative_button", needNegativeButton);
+      return this;
+    }
+
+    /**
+     * The three string keys are always present because the constructor requires them. Missing
+     * button ids become R.string.ok and R.string.cancel, and a missing flag becomes false.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("dialog_title")) {
+        String dialogTitle = (String) arguments.get("dialog_title");
+        __result.putString("dialog_title", dialogTitle);
+      }
+      if (arguments.containsKey("dialog_message")) {
+        String dialogMessage = (String) arguments.get("dialog_message");
+        __result.putString("dialog_message", dialogMessage);
+      }
+      if (arguments.containsKey("positiveButton")) {
+        int positiveButton = (int) arguments.get("positiveButton");
+        __result.putInt("positiveButton", positiveButton);
+      } else {
+        __result.putInt("positiveButton", jp.co.zenvazo.android.pappli.R.string.ok);
+      }
+      if (arguments.containsKey("negativeButton")) {
+        int negativeButton = (int) arguments.get("negativeButton");
+        __result.putInt("negativeButton", negativeButton);
+      } else {
+        __result.putInt("negativeButton", jp.co.zenvazo.android.pappli.R.string.cancel);
+      }
+      if (arguments.containsKey("request_key")) {
+        String requestKey = (String) arguments.get("request_key");
+        __result.putString("request_key", requestKey);
+      }
+      if (arguments.containsKey("need_negative_button")) {
+        boolean needNegativeButton = (boolean) arguments.get("need_negative_button");
+        __result.putBoolean("need_negative_button", needNegativeButton);
+      } else {
+        __result.putBoolean("need_negative_button", false);
+      }
+      return __result;
+    }
+
+    /**
+     * Shares the action id with the class in NavigationMainDirections.
+     */
+    @Override
+    public int getActionId() {
+      return jp.co.zenvazo.android.pappli.R.id.action_global_error_dialog_fragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getDialogTitle() {
+      return (String) arguments.get("dialog_title");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getDialogMessage() {
+      return (String) arguments.get("dialog_message");
+    }
+
+    /**
+     * Reads the map only, not the default written by getArguments.
+     */
+    @SuppressWarnings("unchecked")
+    public int getPositiveButton() {
+      return (int) arguments.get("positiveButton");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getNegativeButton() {
+      return (int) arguments.get("negativeButton");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getRequestKey() {
+      return (String) arguments.get("request_key");
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getNeedNegativeButton() {
+      return (boolean) arguments.get("need_negative_button");
+    }
+
+    /**
+     * The getClass comparison keeps this type unequal to the same-named class in
+     * NavigationMainDirections. Key presence is compared before value, so an explicitly set false
+     * differs from an unset flag.
+     */
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionGlobalErrorDialogFragment that = (ActionGlobalErrorDialogFragment) object;
+      if (arguments.containsKey("dialog_title") != that.arguments.containsKey("dialog_title")) {
+        return false;
+      }
+      if (getDialogTitle() != null ? !getDialogTitle().equals(that.getDialogTitle()) : that.getDialogTitle() != null) {
+        return false;
+      }
+      if (arguments.containsKey("dialog_message") != that.arguments.containsKey("dialog_message")) {
+        return false;
+      }
+      if (getDialogMessage() != null ? !getDialogMessage().equals(that.getDialogMessage()) : that.getDialogMessage() != null) {
+        return false;
+      }
+      if (arguments.containsKey("positiveButton") != that.arguments.containsKey("positiveButton")) {
+        return false;
+      }
+      if (getPositiveButton() != that.getPositiveButton()) {
+        return false;
+      }
+      if (arguments.containsKey("negativeButton") != that.arguments.containsKey("negativeButton")) {
+        return false;
+      }
+      if (getNegativeButton() != that.getNegativeButton()) {
+        return false;
+      }
+      if (arguments.containsKey("request_key") != that.arguments.containsKey("request_key")) {
+        return false;
+      }
+      if (getRequestKey() != null ? !getRequestKey().equals(that.getRequestKey()) : that.getRequestKey() != null) {
+        return false;
+      }
+      if (arguments.containsKey("need_negative_button") != that.arguments.containsKey("need_negative_button")) {
+        return false;
+      }
+      if (getNeedNegativeButton() != that.getNeedNegativeButton()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    /**
+     * Each step multiplies by 31 and adds one field, and int overflow wraps silently. From 1, a
+     * title hashing to 2 gives 31 * 1 + 2 = 33. The boolean contributes 1 or 0.
+     */
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getDialogTitle() != null ? getDialogTitle().hashCode() : 0);
+      result = 31 * result + (getDialogMessage() != null ? getDialogMessage().hashCode() : 0);
+      result = 31 * result + getPositiveButton();
+      result = 31 * result + getNegativeButton();
+      result = 31 * result + (getRequestKey() != null ? getRequestKey().hashCode() : 0);
+      result = 31 * result + (getNeedNegativeButton() ? 1 : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    /**
+     * Built from the getters, so it reports stored values rather than the Bundle defaults.
+     */
+    @Override
+    public String toString() {
+      return "ActionGlobalErrorDialogFragment(actionId=" + getActionId() + "){"
+          + "dialogTitle=" + getDialogTitle()
+          + ", dialogMessage=" + getDialogMessage()
+          + ", positiveButton=" + getPositiveButton()
+          + ", negativeButton=" + getNegativeButton()
+          + ", requestKey=" + getRequestKey()
+          + ", needNegativeButton=" + getNeedNegativeButton()
+          + "}";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package jp.co.zenvazo.android.pappli.data.api.client;
+
+import o5.a_2;
+
+/**
+ * Each get() builds a fresh ApiClientContainer. Nothing is cached here, so repeated calls never
+ * share a container through this class.
+ */
+public final class ApiClientContainer_Factory implements a_2<ApiClientContainer> {
+  private final a_2<ApiClientFactory> apiClientFactoryProvider;
+
+  public ApiClientContainer_Factory(a_2<ApiClientFactory> apiClientFactoryProvider) {
+    this.apiClientFactoryProvider = apiClientFactoryProvider;
+  }
+
+  @Override
+  public ApiClientContainer get() {
+    // The provider is asked again on every call, so each container may receive a different
+    // ApiClientFactory.
+    return newInstance(apiClientFactoryProvider.get());
+  }
+
+  public static ApiClientContainer_Factory create(
+      a_2<ApiClientFactory> apiClientFactoryProvider) {
+    return new ApiClientContainer_Factory(apiClientFactoryProvider);
+  }
+
+  public static ApiClientContainer newInstance(ApiClientFactory apiClientFactory) {
+    return new ApiClientContainer(apiClientFactory);
+  }
+}

@@ -1,0 +1,26 @@
+package jp.co.zenvazo.android.pappli.data.api.mapper;
+
+import o5.a_2;
+
+public final class NotificationsStateResponseMapper_Factory implements a_2<NotificationsStateResponseMapper> {
+  @Override
+  public NotificationsStateResponseMapper get() {
+    return newInstance();
+  }
+
+  public static NotificationsStateResponseMapper_Factory create() {
+    // All create() calls share one field-less factory. Every get() still returns a new
+    // NotificationsStateResponseMapper.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NotificationsStateResponseMapper newInstance() {
+    return new NotificationsStateResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final NotificationsStateResponseMapper_Factory INSTANCE = new NotificationsStateResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

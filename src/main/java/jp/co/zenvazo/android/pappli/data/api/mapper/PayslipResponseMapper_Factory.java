@@ -1,0 +1,26 @@
+package jp.co.zenvazo.android.pappli.data.api.mapper;
+
+import o5.a_2;
+
+public final class PayslipResponseMapper_Factory implements a_2<PayslipResponseMapper> {
+  @Override
+  public PayslipResponseMapper get() {
+    return newInstance();
+  }
+
+  public static PayslipResponseMapper_Factory create() {
+    // create() reuses one factory instance, but get() never returns the same PayslipResponseMapper
+    // twice.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PayslipResponseMapper newInstance() {
+    return new PayslipResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final PayslipResponseMapper_Factory INSTANCE = new PayslipResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,6 @@
+package jp.co.zenvazo.android.pappli.domain.model
+
+/**
+ * 認証コード
+ */
+data class AuthCode(val code: String)

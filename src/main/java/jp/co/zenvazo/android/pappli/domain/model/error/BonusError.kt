@@ -1,0 +1,15 @@
+package jp.co.zenvazo.android.pappli.domain.model.error
+
+enum class BonusError(val code: Int) {
+    None(0),
+    IncorrectExpirationDate(1); // 有効期限切れエラー
+
+    companion object {
+        /**
+         * Any code other than 0 or 1 falls back to None.
+         */
+        fun from(value: Int): BonusError {
+            return values().firstOrNull { it.code == value } ?: None
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package jp.co.zenvazo.android.pappli.domain.repository;
+
+import jp.co.zenvazo.android.pappli.data.api.client.ApiClientRemover;
+import jp.co.zenvazo.android.pappli.data.api.repository.AuthRemoteDataSource;
+import jp.co.zenvazo.android.pappli.data.api.repository.TokenRemoteDataSource;
+import jp.co.zenvazo.android.pappli.data.db.PayrollDatabase;
+import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
+import jp.co.zenvazo.android.pappli.data.db.repository.UserDataSource;
+import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
+import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
+import jp.co.zenvazo.android.pappli.utils.FirebaseProvider;
+
+import o5.a_2;
+
+/**
+ * Produces AuthRepository instances from nine providers, the most in this package. These include
+ * the database, the API client remover and the Firebase provider alongside the usual data sources.
+ */
+public final class AuthRepository_Factory implements a_2<AuthRepository> {
+  private final a_2<AuthRemoteDataSource> authRemoteDataSourceProvider;
+
+  private final a_2<TokenRemoteDataSource> tokenRemoteDataSourceProvider;
+
+  private final a_2<PayrollDatabase> payrollDatabaseProvider;
+
+  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+
+  private final a_2<UserDataSource> userDataSourceProvider;
+
+  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+
+  private final a_2<ApiClientRemover> apiClientRemoverProvider;
+
+  private final a_2<ErrorMapper> errorMapperProvider;
+
+  /**
+   * Like buildConfigProvider elsewhere, this field is a provider of FirebaseProvider despite its
+   * name. get() resolves it into the FirebaseProvider handed to the repository.
+   */
+  private final a_2<FirebaseProvider> firebaseProvider;
+
+  public AuthRepository_Factory(a_2<AuthRemoteDataSource> authRemoteDataSourceProvider,
+      a_2<TokenRemoteDataSource> tokenRemoteDataSourceProvider,
+      a_2<PayrollDatabase> payrollDatabaseProvider,
+      a_2<PreferenceDataSource> preferenceDataSourceProvider,
+      a_2<UserDataSource> userDataSourceProvider,
+      a_2<LoginUserDataSource> loginUserDataSourceProvider,
+      a_2<ApiClientRemover> apiClientRemoverProvider, a_2<ErrorMapper> errorMapperProvider,
+      a_2<FirebaseProvider> firebaseProvider) {
+    this.authRemoteDataSourceProvider = authRemoteDataSourceProvider;
+    this.tokenRemoteDataSourceProvider = tokenRemoteDataSourceProvider;
+    this.payrollDatabaseProvider = payrollDatabaseProvider;
+    this.preferenceDataSourceProvider = preferenceDataSourceProvider;
+    this.userDataSourceProvider = userDataSourceProvider;
+    this.loginUserDataSourceProvider = loginUserDataSourceProvider;
+    this.apiClientRemoverProvider = apiClientRemoverProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.firebaseProvider = firebaseProvider;
+  }
+
+  @Override
+  public AuthRepository get() {
+    // All nine providers are asked on every call, left to right, and a new repository is returned
+    // each time. If any provider throws, for example the database one, the providers after it are
+    // not called.
+    return newInstance(authRemoteDataSourceProvider.get(), tokenRemoteDataSourceProvider.get(), payrollDatabaseProvider.get(), preferenceDataSourceProvider.get(), userDataSourceProvider.get(), loginUserDataSourceProvider.get(), apiClientRemoverProvider.get(), errorMapperProvider.get(), firebaseProvider.get());
+  }
+
+  public static AuthRepository_Factory create(
+      a_2<AuthRemoteDataSource> authRemoteDataSourceProvider,
+      a_2<TokenRemoteDataSource> tokenRemoteDataSourceProvider,
+      a_2<PayrollDatabase> payrollDatabaseProvider,
+      a_2<PreferenceDataSource> preferenceDataSourceProvider,
+      a_2<UserDataSource> userDataSourceProvider,
+      a_2<LoginUserDataSource> loginUserDataSourceProvider,
+      a_2<ApiClientRemover> apiClientRemoverProvider, a_2<ErrorMapper> errorMapperProvider,
+      a_2<FirebaseProvider> firebaseProvider) {
+    return new AuthRepository_Factory(authRemoteDataSourceProvider, tokenRemoteDataSourceProvider, payrollDatabaseProvider, preferenceDataSourceProvider, userDataSourceProvider, loginUserDataSourceProvider, apiClientRemoverProvider, errorMapperProvider, firebaseProvider);
+  }
+
+  /**
+   * The parameter names here differ from the provider fields, database for the PayrollDatabase and
+   * remover for the ApiClientRemover. The order still matches create() and the AuthRepository
+   * constructor one for one.
+   */
+  public static AuthRepository newInstance(AuthRemoteDataSource authRemoteDataSource,
+      TokenRemoteDataSource tokenRemoteDataSource, PayrollDatabase database,
+      PreferenceDataSource preferenceDataSource, UserDataSource userDataSource,
+      LoginUserDataSource loginUserDataSource, ApiClientRemover remover, ErrorMapper errorMapper,
+      FirebaseProvider firebaseProvider) {
+    return new AuthRepository(authRemoteDataSource, tokenRemoteDataSource, database, preferenceDataSource, userDataSource, loginUserDataSource, remover, errorMapper, firebaseProvider);
+  }
+}

@@ -1,0 +1,60 @@
+package jp.co.zenvazo.android.pappli.domain.repository;
+
+import jp.co.zenvazo.android.pappli.data.api.repository.PlatformRemoteDataSource;
+import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
+import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
+import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
+
+import o5.a_2;
+
+/**
+ * Every get() builds a new PlatformRepository, reading all four holders at that moment.
+ */
+public final class PlatformRepository_Factory implements a_2<PlatformRepository> {
+  private final a_2<PlatformRemoteDataSource> platformRemoteDataSourceProvider;
+
+  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+
+  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+
+  private final a_2<ErrorMapper> errorMapperProvider;
+
+  /**
+   * Only stores the holders. None is read until get().
+   */
+  public PlatformRepository_Factory(
+      a_2<PlatformRemoteDataSource> platformRemoteDataSourceProvider,
+      a_2<PreferenceDataSource> preferenceDataSourceProvider,
+      a_2<LoginUserDataSource> loginUserDataSourceProvider,
+      a_2<ErrorMapper> errorMapperProvider) {
+    this.platformRemoteDataSourceProvider = platformRemoteDataSourceProvider;
+    this.preferenceDataSourceProvider = preferenceDataSourceProvider;
+    this.loginUserDataSourceProvider = loginUserDataSourceProvider;
+    this.errorMapperProvider = errorMapperProvider;
+  }
+
+  @Override
+  public PlatformRepository get() {
+    // The order is remote, preference, login user, error mapper. It must stay in step with the
+    // PlatformRepository constructor.
+    return newInstance(platformRemoteDataSourceProvider.get(), preferenceDataSourceProvider.get(), loginUserDataSourceProvider.get(), errorMapperProvider.get());
+  }
+
+  public static PlatformRepository_Factory create(
+      a_2<PlatformRemoteDataSource> platformRemoteDataSourceProvider,
+      a_2<PreferenceDataSource> preferenceDataSourceProvider,
+      a_2<LoginUserDataSource> loginUserDataSourceProvider,
+      a_2<ErrorMapper> errorMapperProvider) {
+    return new PlatformRepository_Factory(platformRemoteDataSourceProvider, preferenceDataSourceProvider, loginUserDataSourceProvider, errorMapperProvider);
+  }
+
+  /**
+   * Direct construction from ready dependencies, bypassing the holders.
+   */
+  public static PlatformRepository newInstance(
+      PlatformRemoteDataSource platformRemoteDataSource,
+      PreferenceDataSource preferenceDataSource, LoginUserDataSource loginUserDataSource,
+      ErrorMapper errorMapper) {
+    return new PlatformRepository(platformRemoteDataSource, preferenceDataSource, loginUserDataSource, errorMapper);
+  }
+}

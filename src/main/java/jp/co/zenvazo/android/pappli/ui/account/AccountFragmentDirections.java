@@ -1,0 +1,30 @@
+package jp.co.zenvazo.android.pappli.ui.account;
+
+import c1.w_2;
+
+import jp.co.zenvazo.android.pappli.NavigationMainDirections;
+
+/**
+ * Never instantiated. Every action forwards to NavigationMainDirections, so these are the shared
+ * global actions.
+ */
+public class AccountFragmentDirections {
+  private AccountFragmentDirections() {
+  }
+
+  public static w_2 actionGlobalHomeFragment() {
+    return NavigationMainDirections.actionGlobalHomeFragment();
+  }
+
+  public static w_2 actionScreenLockFragmentToNotificationListFragment() {
+    return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
+  }
+
+  /**
+   * The three strings are passed through unchanged to the error dialog action.
+   */
+  public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
+      String errorTitle, String errorMessage, String errorCode) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(errorTitle, errorMessage, errorCode);
+  }
+}

@@ -1,0 +1,26 @@
+package jp.co.zenvazo.android.pappli.ui.bonus.detail;
+
+import c1.w_2;
+
+import jp.co.zenvazo.android.pappli.NavigationMainDirections;
+
+/**
+ * This screen has no actions of its own, only the global ones from the main graph.
+ */
+public class BonusDetailFragmentDirections {
+  private BonusDetailFragmentDirections() {
+  }
+
+  public static w_2 actionScreenLockFragmentToNotificationListFragment() {
+    return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
+  }
+
+  public static w_2 actionGlobalHomeFragment() {
+    return NavigationMainDirections.actionGlobalHomeFragment();
+  }
+
+  public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
+      String title, String message, String positiveButtonText) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, positiveButtonText);
+  }
+}

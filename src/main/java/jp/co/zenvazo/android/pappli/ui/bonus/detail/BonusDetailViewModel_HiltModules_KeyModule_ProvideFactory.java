@@ -1,0 +1,32 @@
+package jp.co.zenvazo.android.pappli.ui.bonus.detail;
+
+import d5.r_2;
+
+import o5.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = BonusDetailViewModel_HiltModules.KeyModule.provide();
+    r_2.C(key);
+    return key;
+  }
+
+  // The holder class is loaded only on the first create(), and class initialization builds
+  // INSTANCE exactly once.
+  private static final class InstanceHolder {
+    private static final BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

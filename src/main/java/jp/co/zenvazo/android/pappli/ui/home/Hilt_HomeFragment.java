@@ -1,0 +1,125 @@
+package jp.co.zenvazo.android.pappli.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import b5.b_2;
+
+import d5.r_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for HomeFragment. It injects the fragment on attach and wraps the fragment's context and
+ * inflater in FragmentContextWrapper objects tied to it.
+ */
+public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_HomeFragment() {
+    super();
+  }
+
+  public Hilt_HomeFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = this.componentContext;
+    // Fails if an earlier attach built the wrapper for a different activity. The wrapper is
+    // created only once and would keep pointing at the old activity.
+    r_2.E(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // The flag is read only once, from the context present when the wrapper is first created.
+      this.disableGetContextFix = w4.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach this returns null unless the flag allows otherwise. After that, the same
+    // wrapper is always returned.
+    if (super.getContext() == null && !this.disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with a fragment wrapper, so views inflated here see that wrapper as
+    // their context.
+    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return y4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  // Double-checked locking so the manager is created only once.
+  public final FragmentComponentManager fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public void inject() {
+    // The flag is set before injecting. Both onAttach overloads call inject(), and this keeps
+    // injection to a single run. The cast holds only for HomeFragment.
+    if (!injected) {
+      injected = true;
+      ((HomeFragment_GeneratedInjector) this.generatedComponent()).injectHomeFragment((HomeFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.fragmentComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,29 @@
+package jp.co.zenvazo.android.pappli.ui.login;
+
+import android.view.View;
+
+/**
+ * caseIndex is fixed at construction and picks the handler: 0 selects an account, and any other
+ * value selects a company.
+ */
+public final class LoginSelectClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final LoginSelectFragment fragment;
+
+    public LoginSelectClickListener(LoginSelectFragment loginSelectFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = loginSelectFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                LoginSelectFragment.onSelectAccountClick(this.fragment, view);
+                return;
+            default:
+                LoginSelectFragment.onSelectCompanyClick(this.fragment, view);
+                return;
+        }
+    }
+}

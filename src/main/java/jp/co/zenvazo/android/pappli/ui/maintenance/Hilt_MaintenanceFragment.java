@@ -1,0 +1,115 @@
+package jp.co.zenvazo.android.pappli.ui.maintenance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * inject() casts this to MaintenanceFragment, so a subclass of any other type fails that cast at
+ * attach.
+ */
+public abstract class Hilt_MaintenanceFragment extends Fragment implements b5.b_2 {
+    private ContextWrapper componentContext;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_MaintenanceFragment() {
+    }
+
+    public Hilt_MaintenanceFragment(int i10) {
+        super(i10);
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper and the flag are computed once; later calls keep the context seen the first
+        // time.
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = w4.a_2.a(super.getContext());
+        }
+    }
+
+    public b5.b_2 componentManager() {
+        return fragmentComponentManager();
+    }
+
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+
+    @Override // b5.b_2
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before attach this returns null instead of a wrapper, unless the flag read at first
+        // initialization says otherwise.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return y4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager() {
+        // The volatile field lets threads skip the lock once it is set. The second check stops two
+        // threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public void inject() {
+        // Both onAttach overloads can run for one attach, and this flag keeps injection to a
+        // single call.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((MaintenanceFragment_GeneratedInjector) generatedComponent()).injectMaintenanceFragment((MaintenanceFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The condition holds when nothing is wrapped yet, or when the wrapped context belongs to
+        // the same activity. A fragment reattached to another activity fails it.
+        d5.r_2.E(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a wrapper tied to this fragment, not the bare host context.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.zenvazo.android.pappli.ui.maintenance;
+
+import jp.co.zenvazo.android.pappli.NavigationMainDirections;
+
+/**
+ * This class is only static entry points, and the private constructor blocks instances. All three
+ * actions are shared and delegate to NavigationMainDirections.
+ */
+public class MaintenanceFragmentDirections {
+    private MaintenanceFragmentDirections() {
+    }
+
+    public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(String str, String str2, String str3) {
+        return NavigationMainDirections.actionGlobalErrorDialogFragment(str, str2, str3);
+    }
+
+    public static c1.w_2 actionGlobalHomeFragment() {
+        return NavigationMainDirections.actionGlobalHomeFragment();
+    }
+
+    public static c1.w_2 actionScreenLockFragmentToNotificationListFragment() {
+        return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
+    }
+}

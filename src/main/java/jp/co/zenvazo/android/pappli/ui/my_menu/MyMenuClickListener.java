@@ -1,0 +1,25 @@
+package jp.co.zenvazo.android.pappli.ui.my_menu;
+
+import android.view.View;
+
+public final class MyMenuClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final MyMenuAdapter adapter;
+
+    public MyMenuClickListener(MyMenuAdapter myMenuAdapter, int i) {
+        this.caseIndex = i;
+        this.adapter = myMenuAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                MyMenuAdapter.AccountViewHolder.onRetryClick(this.adapter, view);
+                return;
+            default:
+                MyMenuAdapter.AccountViewHolder.onAccountClick(this.adapter, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package jp.co.zenvazo.android.pappli.ui.my_menu;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import jp.co.zenvazo.android.pappli.NavigationMainDirections;
+import jp.co.zenvazo.android.pappli.R;
+
+public class MyMenuFragmentDirections {
+
+    /**
+     * Holds the web view action's arguments. url and title are required and non-null, and
+     * navigation_icon is optional.
+     */
+    public static class ActionMyMenuFragmentToPSlipWebViewFragment implements c1.w_2 {
+        private final HashMap arguments;
+
+        private ActionMyMenuFragmentToPSlipWebViewFragment(String str, String str2) {
+            HashMap hashMap = new HashMap();
+            this.arguments = hashMap;
+            // A null url or title fails here at construction, before any navigation happens.
+            if (str == null) {
+                throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
+            }
+            hashMap.put("url", str);
+            if (str2 == null) {
+                throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+            }
+            hashMap.put("title", str2);
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || getClass() != obj.getClass()) {
+                return false;
+            }
+            ActionMyMenuFragmentToPSlipWebViewFragment actionMyMenuFragmentToPSlipWebViewFragment = (ActionMyMenuFragmentToPSlipWebViewFragment) obj;
+            // url and title are always present after construction, so of these presence checks
+            // only navigation_icon's can differ.
+            if (this.arguments.containsKey("url") != actionMyMenuFragmentToPSlipWebViewFragment.arguments.containsKey("url")) {
+                return false;
+            }
+            if (getUrl() == null ? actionMyMenuFragmentToPSlipWebViewFragment.getUrl() != null : !getUrl().equals(actionMyMenuFragmentToPSlipWebViewFragment.getUrl())) {
+                return false;
+            }
+            if (this.arguments.containsKey("title") != actionMyMenuFragmentToPSlipWebViewFragment.arguments.containsKey("title")) {
+                return false;
+            }
+            if (getTitle() == null ? actionMyMenuFragmentToPSlipWebViewFragment.getTitle() == null : getTitle().equals(actionMyMenuFragmentToPSlipWebViewFragment.getTitle())) {
+                // Equal actions also need the same icon and the same action id.
+                return this.arguments.containsKey("navigation_icon") == actionMyMenuFragmentToPSlipWebViewFragment.arguments.containsKey("navigation_icon") && getNavigationIcon() == actionMyMenuFragmentToPSlipWebViewFragment.getNavigationIcon() && getActionId() == actionMyMenuFragmentToPSlipWebViewFragment.getActionId();
+            }
+            return false;
+        }
+
+        @Override // c1.w_2
+        public int getActionId() {
+            return R.id.action_MyMenuFragment_to_PSlipWebViewFragment;
+        }
+
+        @Override // c1.w_2
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("url")) {
+                bundle.putString("url", (String) this.arguments.get("url"));
+            }
+            if (this.arguments.containsKey("title")) {
+                bundle.putString("title", (String) this.arguments.get("title"));
+            }
+            // When no icon is set, the bundle gets the common back-button drawable.
+            if (this.arguments.containsKey("navigation_icon")) {
+                bundle.putInt("navigation_icon", ((Integer) this.arguments.get("navigation_icon")).intValue());
+            } else {
+                bundle.putInt("navigation_icon", R.drawable.common_back_bt);
+            }
+            return bundle;
+        }
+
+        /**
+         * This reads the stored value only; the back-button default exists just in getArguments.
+         */
+        public int getNavigationIcon() {
+            return ((Integer) this.arguments.get("navigation_icon")).intValue();
+        }
+
+        public String getTitle() {
+            return (String) this.arguments.get("title");
+        }
+
+        public String getUrl() {
+            return (String) this.arguments.get("url");
+        }
+
+        public int hashCode() {
+            // Combines url, title, icon and action id in that order with multiplier 31, and a null
+            // string counts as 0. Example: url hash 1, title hash 2, icon 3 and id 4 give
+            // (((1+31)*31+2)*31+3)*31+4 = 955331. Larger values wrap as int.
+            return (((((((getUrl() != null ? getUrl().hashCode() : 0) + 31) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + getNavigationIcon()) * 31) + getActionId();
+        }
+
+        /**
+         * Nothing is validated here; any int is stored and later written to the bundle.
+         */
+        public ActionMyMenuFragmentToPSlipWebViewFragment setNavigationIcon(int i10) {
+            this.arguments.put("navigation_icon", Integer.valueOf(i10));
+            return this;
+        }
+
+        public ActionMyMenuFragmentToPSlipWebViewFragment setTitle(String str) {
+            // Same non-null rule as the constructor; setUrl below applies it to url.
+            if (str != null) {
+                this.arguments.put("title", str);
+                return this;
+            }
+            throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+        }
+
+        public ActionMyMenuFragmentToPSlipWebViewFragment setUrl(String str) {
+            if (str != null) {
+                this.arguments.put("url", str);
+                return this;
+            }
+            throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
+        }
+
+        public String toString() {
+            return "ActionMyMenuFragmentToPSlipWebViewFragment(actionId=" + getActionId() + "){url=" + getUrl() + ", title=" + getTitle() + ", navigationIcon=" + getNavigationIcon() + "}";
+        }
+
+        /**
+         * Delegates to the two-argument constructor, which enforces the null checks.
+         */
+        public ActionMyMenuFragmentToPSlipWebViewFragment(String str, String str2, int i10) {
+            this(str, str2);
+        }
+    }
+
+    /**
+     * This class is only static entry points, and the private constructor blocks instances.
+     */
+    private MyMenuFragmentDirections() {
+    }
+
+    public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(String str, String str2, String str3) {
+        return NavigationMainDirections.actionGlobalErrorDialogFragment(str, str2, str3);
+    }
+
+    public static c1.w_2 actionGlobalHomeFragment() {
+        return NavigationMainDirections.actionGlobalHomeFragment();
+    }
+
+    /**
+     * These are plain actions with no arguments; only the action id differs between them.
+     */
+    public static c1.w_2 actionMyMenuFragmentToAccountFragment() {
+        return new c1.a_2(R.id.action_MyMenuFragment_to_AccountFragment);
+    }
+
+    public static c1.w_2 actionMyMenuFragmentToFaqFragment() {
+        return new c1.a_2(R.id.action_MyMenuFragment_to_FaqFragment);
+    }
+
+    public static c1.w_2 actionMyMenuFragmentToLicenseFragment() {
+        return new c1.a_2(R.id.action_MyMenuFragment_to_LicenseFragment);
+    }
+
+    /**
+     * Returns the builder, so a caller can set an icon afterwards to override the back-button
+     * default.
+     */
+    public static ActionMyMenuFragmentToPSlipWebViewFragment actionMyMenuFragmentToPSlipWebViewFragment(String str, String str2) {
+        return new ActionMyMenuFragmentToPSlipWebViewFragment(str, str2, 0);
+    }
+
+    public static c1.w_2 actionMyMenuFragmentToSecurityFragment() {
+        return new c1.a_2(R.id.action_MyMenuFragment_to_SecurityFragment);
+    }
+
+    public static c1.w_2 actionScreenLockFragmentToNotificationListFragment() {
+        return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
+    }
+}

@@ -1,0 +1,27 @@
+package jp.co.zenvazo.android.pappli.ui.payslip.detail;
+
+import androidx.navigation.NavDirections;
+
+import jp.co.zenvazo.android.pappli.NavigationMainDirections;
+
+/**
+ * Offers only global actions, forwarded to NavigationMainDirections. None of them carries
+ * arguments from this screen.
+ */
+public class PayslipDetailFragmentDirections {
+  private PayslipDetailFragmentDirections() {
+  }
+
+  public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
+      String message, String detail, String code) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(message, detail, code);
+  }
+
+  public static NavDirections actionGlobalHomeFragment() {
+    return NavigationMainDirections.actionGlobalHomeFragment();
+  }
+
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
+    return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
+  }
+}

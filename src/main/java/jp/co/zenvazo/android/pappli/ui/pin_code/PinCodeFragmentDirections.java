@@ -1,0 +1,36 @@
+package jp.co.zenvazo.android.pappli.ui.pin_code;
+
+import navigation.NavigationAction;
+import navigation.SimpleNavigationAction;
+
+import jp.co.zenvazo.android.pappli.NavigationMainDirections;
+import jp.co.zenvazo.android.pappli.R;
+
+/**
+ * Navigation actions from the PIN screen. The shared ones delegate to NavigationMainDirections, so
+ * their ids are kept in one place.
+ */
+public class PinCodeFragmentDirections {
+  private PinCodeFragmentDirections() {
+  }
+
+  public static NavigationAction actionGlobalHomeFragment() {
+    return NavigationMainDirections.actionGlobalHomeFragment();
+  }
+
+  public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
+      String errorTitle, String errorMessage, String tag) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(errorTitle, errorMessage, tag);
+  }
+
+  public static NavigationAction actionScreenLockFragmentToNotificationListFragment() {
+    return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
+  }
+
+  /**
+   * The only action defined for this screen itself.
+   */
+  public static NavigationAction actionPinCodeFragmentToHomeFragment() {
+    return new SimpleNavigationAction(R.id.action_PinCodeFragment_to_HomeFragment);
+  }
+}

@@ -1,0 +1,37 @@
+package jp.co.zenvazo.android.pappli.ui.splash;
+
+import android.view.View;
+
+/**
+ * One listener class serves four debug buttons; handlerId, fixed at construction, selects the
+ * handler.
+ */
+public final class DebugSplashClickListener implements View.OnClickListener {
+    public final int handlerId;
+    public final DebugSplashFragment fragment;
+
+    public DebugSplashClickListener(DebugSplashFragment debugSplashFragment, int i) {
+        this.handlerId = i;
+        this.fragment = debugSplashFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ids 0, 1 and 2 map to login, home and screen lock. Any other value, negative ones
+        // included, opens splash.
+        switch (this.handlerId) {
+            case 0:
+                DebugSplashFragment.onLoginClick(this.fragment, view);
+                return;
+            case 1:
+                DebugSplashFragment.onHomeClick(this.fragment, view);
+                return;
+            case 2:
+                DebugSplashFragment.onScreenLockClick(this.fragment, view);
+                return;
+            default:
+                DebugSplashFragment.onSplashClick(this.fragment, view);
+                return;
+        }
+    }
+}
