@@ -5,23 +5,32 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 /**
- * Immutable protobuf message with one repeated field (number 1) holding MessageItem entries, plus
- * any unknown fields kept from parsing.
+ * Immutable protobuf message with one repeated field (number 1) holding ProtoBuf.VersionRequirement
+ * entries, plus any unknown fields kept from parsing.
  */
-public final class MessageList extends p7.g_2
-        implements p7.o_2 {
+public final class MessageList extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     /**
      * Every parse goes through the stream constructor. A failure carries the partly read message
      * on the exception.
      */
-    public static final p7.b_2 PARSER = new p7.b_2() {
+    public static final AbstractParser PARSER = new AbstractParser() {
         @Override
-        public Object a(p7.d input, p7.e_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new MessageList(input, extensionRegistry);
         }
     };
@@ -35,13 +44,13 @@ public final class MessageList extends p7.g_2
      * call.
      */
     public int memoizedSerializedSize;
-    public final p7.c_2 unknownFields;
+    public final ByteString unknownFields;
 
     /**
      * After any constructor path this is either an empty list or an unmodifiable one. Adding to it
      * throws.
      */
-    public List<MessageItem> items;
+    public List<ProtoBuf.VersionRequirement> items;
 
     /**
      * Identity sentinel: mergeFromList skips this exact instance, so merging it changes nothing.
@@ -58,24 +67,24 @@ public final class MessageList extends p7.g_2
     /**
      * items is not set here. buildPartial assigns it right after construction.
      */
-    public MessageList(p7.g_2.a_2 builder) {
-        super(0);
+    public MessageList(GeneratedMessageLite.Builder builder) {
+        super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.a;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     public MessageList() {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = p7.c_2.a;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     /**
      * Reads fields until tag 0 or a false result from the unknown-field call. Repeated entries of
      * field 1 are appended in input order.
      */
-    public MessageList(p7.d input, p7.e_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public MessageList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.items = Collections.emptyList();
@@ -83,13 +92,13 @@ public final class MessageList extends p7.g_2
         // Bit 1 set means items is a fresh ArrayList owned by this parse rather than the shared
         // empty list.
         int mutable_bitField0_ = 0;
-        p7.c_2.b_2 unknownFields = new p7.c_2.b_2();
-        CodedOutputStream output = CodedOutputStream.j(unknownFields, 1);
+        ByteString.Output unknownFields = ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields, 1);
 
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.n();
+                int tag = input.readTag();
 
                 // Field number 0 is not a valid protobuf tag, so tag 0 ends the loop. For field 1,
                 // tag 10 = (1 << 3) | 2.
@@ -105,13 +114,13 @@ public final class MessageList extends p7.g_2
                             this.items = new ArrayList<>();
                             mutable_bitField0_ |= 1;
                         }
-                        this.items.add((MessageItem) input.g(MessageItem.PARSER, extensionRegistry));
+                        this.items.add((ProtoBuf.VersionRequirement) input.readMessage(ProtoBuf.VersionRequirement.PARSER, extensionRegistry));
                         break;
                     }
                     default:
                         // Other tags go to the unknown-field stream. A false result stops parsing
                         // just as tag 0 does.
-                        if (input.q(tag, output)) {
+                        if (input.skipField(tag, output)) {
                             break;
                         }
                         done = true;
@@ -121,39 +130,39 @@ public final class MessageList extends p7.g_2
         } catch (InvalidProtocolBufferException e) {
             // The partly built message rides on the exception so mergeFromStream can keep the
             // entries read before the failure.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Other I/O errors are rewrapped so callers only deal with
             // InvalidProtocolBufferException. The message text and partial result are kept.
             InvalidProtocolBufferException conv = new InvalidProtocolBufferException(e.getMessage());
-            conv.a = this;
+            conv.setUnfinishedMessage(this);
             throw conv;
         } finally {
             // Runs on failure too, so even a partial result exposes only an unmodifiable list.
             if ((mutable_bitField0_ & 1) == 1) this.items = Collections.unmodifiableList(this.items);
             try {
-                output.i();
+                output.flush();
             } catch (IOException ignored) {
             } finally {
                 // Assigned in an inner finally so the final field is always set, even if the call
                 // above fails.
-                this.unknownFields = unknownFields.c();
+                this.unknownFields = unknownFields.toByteString();
             }
         }
     }
 
     @Override
-    public void a(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Computes and caches the size before any bytes are written. The return value is not
         // needed here.
         getSerializedSize();
 
         for (int i = 0; i < this.items.size(); ++i) {
-            output.o(1, items.get(i));
+            output.writeMessage(1, items.get(i));
         }
 
-        output.r(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     /**
@@ -166,7 +175,7 @@ public final class MessageList extends p7.g_2
         int computeSize = 0;
 
         for (int i = 0; i < this.items.size(); ++i) {
-            computeSize += CodedOutputStream.d(1, items.get(i));
+            computeSize += CodedOutputStream.computeMessageSize(1, items.get(i));
         }
 
         size = computeSize + this.unknownFields.size();
@@ -187,7 +196,12 @@ public final class MessageList extends p7.g_2
     }
 
     @Override
-    public p7.n_2.a_2 newBuilderForType() {
+    public MessageList getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public MessageLite.Builder newBuilderForType() {
         return new MessageListBuilder();
     }
 
@@ -196,7 +210,7 @@ public final class MessageList extends p7.g_2
      * is appended.
      */
     @Override
-    public p7.n_2.a_2 toBuilder() {
+    public MessageLite.Builder toBuilder() {
         MessageListBuilder builder = new MessageListBuilder();
 
         builder.mergeFromList(this);
@@ -209,24 +223,22 @@ public final class MessageList extends p7.g_2
      * Copy-on-write builder. Bit 1 of bitField0_ set means items is a private ArrayList that may
      * be mutated. Clear means it may be shared with a built message.
      */
-    public static final class MessageListBuilder extends p7.g_2.a_2
-            implements p7.o_2 {
+    public static final class MessageListBuilder extends GeneratedMessageLite.Builder
+            implements MessageLiteOrBuilder {
 
         public int bitField0_;
-        public List<MessageItem> items;
+        public List<ProtoBuf.VersionRequirement> items;
 
         public MessageListBuilder() {
             this.items = Collections.emptyList();
         }
 
+        /**
+         * Serves both MessageLite.Builder.mergeFrom and AbstractMessageLite.Builder.mergeFrom (the
+         * compiler adds the bridge).
+         */
         @Override
-        public p7.n_2.a_2 Z(p7.d input, p7.e_2 extensionRegistry) throws InvalidProtocolBufferException {
-            mergeFromStream(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public p7.a_2.a_3 b_5(p7.d input, p7.e_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             mergeFromStream(input, extensionRegistry);
             return this;
         }
@@ -236,37 +248,38 @@ public final class MessageList extends p7.g_2
          * returns true.
          */
         @Override
-        public p7.n_2 build() {
+        public MessageLite build() {
             MessageList message = buildPartial();
             if (message.isInitialized()) return message;
-            throw new UninitializedMessageException();
+            throw new UninitializedMessageException(message);
         }
 
         /**
          * buildPartial freezes this builder's list and clears bit 1. This builder's next add
-         * therefore copies instead of touching the clone's list.
+         * therefore copies instead of touching the clone's list. This one method also serves the
+         * Object-typed clone() (the compiler adds the bridge).
          */
         @Override
-        public Object clone() {
-            MessageListBuilder builder = new MessageListBuilder();
-            builder.mergeFromList(buildPartial());
-            return builder;
-        }
-
-        /**
-         * Same copy path as clone, with the same side effect on this builder's list.
-         */
-        @Override
-        public p7.g_2.a_2 d_4() {
+        public GeneratedMessageLite.Builder clone() {
             MessageListBuilder builder = new MessageListBuilder();
             builder.mergeFromList(buildPartial());
             return builder;
         }
 
         @Override
-        public p7.g_2.a_2 e(p7.g_2 other) {
+        public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             mergeFromList((MessageList) other);
             return this;
+        }
+
+        @Override
+        public MessageList getDefaultInstanceForType() {
+            return MessageList.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
         }
 
         public MessageList buildPartial() {
@@ -304,19 +317,19 @@ public final class MessageList extends p7.g_2
                     this.items.addAll(other.items);
                 }
             }
-            this.a = this.a.d(other.unknownFields);
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
         }
 
         /**
          * Merges whatever was parsed, whether parsing succeeded or failed partway, before any
          * exception propagates.
          */
-        public void mergeFromStream(p7.d input, p7.e_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             MessageList parsedMessage = null;
             try {
                 parsedMessage = new MessageList(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (MessageList) e.a;
+                parsedMessage = (MessageList) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 // The result is null only when the failure carried no partial message, so nothing

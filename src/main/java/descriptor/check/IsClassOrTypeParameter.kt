@@ -1,16 +1,16 @@
 package descriptor.check
 
-import descriptors.ClassDescriptorMarker
-import descriptors.ClassifierDescriptor
-import descriptors.TypeParameterDescriptor
-import types.TypeDescriptorWrapper
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
-internal object IsClassOrTypeParameter : (TypeDescriptorWrapper) -> Boolean {
+internal object IsClassOrTypeParameter : (UnwrappedType) -> Boolean {
 
-    override fun invoke(type: TypeDescriptorWrapper): Boolean {
+    override fun invoke(type: UnwrappedType): Boolean {
         val classifierDescriptor: ClassifierDescriptor? = type.constructor.declarationDescriptor
-        // Accepts any type parameter, wherever it is declared, or a class marker. A type without a
+        // Accepts any type parameter, wherever it is declared, or a type alias. A type without a
         // declaration descriptor gives false.
-        return classifierDescriptor != null && (classifierDescriptor is ClassDescriptorMarker || classifierDescriptor is TypeParameterDescriptor)
+        return classifierDescriptor != null && (classifierDescriptor is TypeAliasDescriptor || classifierDescriptor is TypeParameterDescriptor)
     }
 }

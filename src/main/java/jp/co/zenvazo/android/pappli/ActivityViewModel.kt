@@ -16,7 +16,7 @@ import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import temporal.TimeUnit2.DAYS
+import org.threeten.bp.temporal.ChronoUnit.DAYS
 
 @HiltViewModel
 class ActivityViewModel @Inject constructor(
@@ -62,14 +62,14 @@ class ActivityViewModel @Inject constructor(
 
     private suspend fun updateTokenAsNeeded() {
         val lastUpdatedTime = preferenceDataSource.getLastTokenUpdatedTime()
-            .asLocalDateTime(format = "uuuuMMddHHmmss")
+            .asLocalDateTime(pattern = "uuuuMMddHHmmss")
         val now = threeTenProvider.now()
         if (lastUpdatedTime.until(now, DAYS) < 1) {
             when (authRepository.updateToken()) {
                 is Result.Success -> {
                     // The time is saved only on success. A failed update leaves the stored time
                     // unchanged.
-                    preferenceDataSource.setLastTokenUpdatedTime(now.asString(format = "uuuuMMddHHmmss"))
+                    preferenceDataSource.setLastTokenUpdatedTime(now.asString(pattern = "uuuuMMddHHmmss"))
                 }
                 else -> {
                 }

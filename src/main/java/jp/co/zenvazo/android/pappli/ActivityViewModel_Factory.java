@@ -1,33 +1,35 @@
 package jp.co.zenvazo.android.pappli;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.repository.AppVersionRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.FcmDeviceRepository;
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
 
-import o5.a_2;
-
 /**
  * Builds a new ActivityViewModel on every get(), drawing each dependency from its provider at that
  * moment.
  */
-public final class ActivityViewModel_Factory implements a_2<ActivityViewModel> {
-  private final a_2<FcmDeviceRepository> fcmDeviceRepositoryProvider;
+public final class ActivityViewModel_Factory implements Factory<ActivityViewModel> {
+  private final Provider<FcmDeviceRepository> fcmDeviceRepositoryProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<AppVersionRepository> appVersionRepositoryProvider;
+  private final Provider<AppVersionRepository> appVersionRepositoryProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<ThreeTenProvider> threeTenProvider;
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
-  public ActivityViewModel_Factory(a_2<FcmDeviceRepository> fcmDeviceRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<AppVersionRepository> appVersionRepositoryProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<ThreeTenProvider> threeTenProvider) {
+  public ActivityViewModel_Factory(Provider<FcmDeviceRepository> fcmDeviceRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<AppVersionRepository> appVersionRepositoryProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<ThreeTenProvider> threeTenProvider) {
     this.fcmDeviceRepositoryProvider = fcmDeviceRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.appVersionRepositoryProvider = appVersionRepositoryProvider;
@@ -43,11 +45,11 @@ public final class ActivityViewModel_Factory implements a_2<ActivityViewModel> {
   }
 
   public static ActivityViewModel_Factory create(
-      a_2<FcmDeviceRepository> fcmDeviceRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<AppVersionRepository> appVersionRepositoryProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<ThreeTenProvider> threeTenProvider) {
+      Provider<FcmDeviceRepository> fcmDeviceRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<AppVersionRepository> appVersionRepositoryProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<ThreeTenProvider> threeTenProvider) {
     return new ActivityViewModel_Factory(fcmDeviceRepositoryProvider, authRepositoryProvider, appVersionRepositoryProvider, preferenceDataSourceProvider, threeTenProvider);
   }
 

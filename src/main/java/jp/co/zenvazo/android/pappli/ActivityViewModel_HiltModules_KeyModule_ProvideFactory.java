@@ -1,10 +1,9 @@
 package jp.co.zenvazo.android.pappli;
 
-import d5.r_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import o5.a_2;
-
-public final class ActivityViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class ActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -23,7 +22,7 @@ public final class ActivityViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     String key = ActivityViewModel_HiltModules.KeyModule.provide();
-    r_2.C(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

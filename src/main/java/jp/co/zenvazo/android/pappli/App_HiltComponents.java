@@ -8,10 +8,31 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import b5.a_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import jp.co.zenvazo.android.pappli.ui.account.AccountFragment_GeneratedInjector;
 import jp.co.zenvazo.android.pappli.ui.bonus.BonusListFragment_GeneratedInjector;
@@ -35,13 +56,6 @@ import jp.co.zenvazo.android.pappli.ui.security.SecurityFragment_GeneratedInject
 import jp.co.zenvazo.android.pappli.ui.splash.DebugSplashFragment_GeneratedInjector;
 import jp.co.zenvazo.android.pappli.ui.splash.SplashFragment_GeneratedInjector;
 
-import u4.b_2;
-
-import v4.c_2;
-import v4.d;
-import v4.e_2;
-import v4.f_2;
-import v4.g_2;
 
 /**
  * Dagger component hierarchy for the app. Each nested class is a scope, and each Builder creates
@@ -56,39 +70,39 @@ public final class App_HiltComponents {
    * request.
    */
   public interface ServiceCBuilderModule {
-    x4.d bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    x4.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    x4.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    x4.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    x4.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    x4.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    x4.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  public abstract static class ServiceC implements d,
-      a_2 {
-    public interface Builder extends x4.d {
-      d build();
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      x4.d service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -96,18 +110,18 @@ public final class App_HiltComponents {
    * ActivityRetainedC outlives configuration changes. It exposes the builder for the per-activity
    * component and the retained lifecycle.
    */
-  public abstract static class ActivityRetainedC implements v4.b_2, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
-      a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract x4.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract u4.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends x4.b_2 {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      v4.b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -116,26 +130,26 @@ public final class App_HiltComponents {
    * component to it. ActivityC also supplies the view model keys and builder that
    * Hilt_MainActivity reads.
    */
-  public abstract static class ActivityC implements v4.a_2, y4.a_2.a_3, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      a_2, MainActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent, MainActivity_GeneratedInjector {
     @Override
-    public abstract x4.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract y4.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract x4.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Set<String> getViewModelKeys();
 
-    public abstract x4.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends x4.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      v4.a_2 build();
+      ActivityComponent build();
 
       @Override
-      x4.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
     }
   }
 
@@ -143,24 +157,24 @@ public final class App_HiltComponents {
    * Holds the view model providers keyed by class-name strings such as the one from
    * ActivityViewModel_HiltModules.KeyModule.
    */
-  public abstract static class ViewModelC implements f_2, y4.c_2.b_2,
-      a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract Map<String, o5.a_2<ViewModel>> getHiltViewModelMap();
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
-    public interface Builder extends x4.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      x4.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       /**
        * A new ViewModelC needs both the SavedStateHandle and the lifecycle supplied before
        * build().
        */
       @Override
-      x4.f_2 viewModelLifecycle(b_2 lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
@@ -168,56 +182,56 @@ public final class App_HiltComponents {
    * Every fragment that receives injection must have its injector interface listed here. Otherwise
    * the cast in that fragment's injection fails at runtime.
    */
-  public abstract static class FragmentC implements c_2, y4.a_2.b_2,
-      a_2, AccountFragment_GeneratedInjector, BonusListFragment_GeneratedInjector, BonusDetailFragment_GeneratedInjector, PSlipWebViewFragment_GeneratedInjector, FaqFragment_GeneratedInjector, HomeFragment_GeneratedInjector, AcceptTermsFragment_GeneratedInjector, InputAuthCodeFragment_GeneratedInjector, LoginFragment_GeneratedInjector, MaintenanceFragment_GeneratedInjector, MyMenuFragment_GeneratedInjector, NotificationListFragment_GeneratedInjector, NotificationDetailFragment_GeneratedInjector, PayslipListFragment_GeneratedInjector, PayslipDetailFragment_GeneratedInjector, PinCodeFragment_GeneratedInjector, ReAcceptTermsFragment_GeneratedInjector, ScreenLockFragment_GeneratedInjector, SecurityFragment_GeneratedInjector, DebugSplashFragment_GeneratedInjector, SplashFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent, AccountFragment_GeneratedInjector, BonusListFragment_GeneratedInjector, BonusDetailFragment_GeneratedInjector, PSlipWebViewFragment_GeneratedInjector, FaqFragment_GeneratedInjector, HomeFragment_GeneratedInjector, AcceptTermsFragment_GeneratedInjector, InputAuthCodeFragment_GeneratedInjector, LoginFragment_GeneratedInjector, MaintenanceFragment_GeneratedInjector, MyMenuFragment_GeneratedInjector, NotificationListFragment_GeneratedInjector, NotificationDetailFragment_GeneratedInjector, PayslipListFragment_GeneratedInjector, PayslipDetailFragment_GeneratedInjector, PinCodeFragment_GeneratedInjector, ReAcceptTermsFragment_GeneratedInjector, ScreenLockFragment_GeneratedInjector, SecurityFragment_GeneratedInjector, DebugSplashFragment_GeneratedInjector, SplashFragment_GeneratedInjector {
     @Override
-    public abstract y4.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * ViewWithFragmentC is only reachable through this builder, so its views live inside a
      * fragment. Plain views use ViewC from the activity.
      */
-    public abstract x4.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends x4.c_2 {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      x4.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
-  public abstract static class ViewC implements e_2,
-      a_2 {
-    public interface Builder extends x4.e_2 {
-      e_2 build();
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      x4.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
-  public abstract static class ViewWithFragmentC implements g_2,
-      a_2 {
-    public interface Builder extends x4.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      x4.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * Root component. Implementing App_GeneratedInjector lets Hilt_App inject App from it.
    */
-  public abstract static class SingletonC implements w4.a_2.a_3,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-      a_2, App_GeneratedInjector {
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent, App_GeneratedInjector {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract x4.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract x4.d serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 }

@@ -3,25 +3,27 @@ package jp.co.zenvazo.android.pappli;
 import jp.co.zenvazo.android.pappli.data.db.dao.LoginUserDao;
 import jp.co.zenvazo.android.pappli.data.db.dao.UserDao;
 
-import t4.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Field injection into App after construction. The target fields must be non-private because they
  * are assigned directly.
  */
-public final class App_MembersInjector implements a_2<App> {
-  private final o5.a_2<UserDao> userDaoProvider;
+public final class App_MembersInjector implements MembersInjector<App> {
+  private final Provider<UserDao> userDaoProvider;
 
-  private final o5.a_2<LoginUserDao> loginUserDaoProvider;
+  private final Provider<LoginUserDao> loginUserDaoProvider;
 
-  public App_MembersInjector(o5.a_2<UserDao> userDaoProvider,
-      o5.a_2<LoginUserDao> loginUserDaoProvider) {
+  public App_MembersInjector(Provider<UserDao> userDaoProvider,
+      Provider<LoginUserDao> loginUserDaoProvider) {
     this.userDaoProvider = userDaoProvider;
     this.loginUserDaoProvider = loginUserDaoProvider;
   }
 
-  public static a_2<App> create(o5.a_2<UserDao> userDaoProvider,
-      o5.a_2<LoginUserDao> loginUserDaoProvider) {
+  public static MembersInjector<App> create(Provider<UserDao> userDaoProvider,
+      Provider<LoginUserDao> loginUserDaoProvider) {
     return new App_MembersInjector(userDaoProvider, loginUserDaoProvider);
   }
 

@@ -9,11 +9,34 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import d5.r_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientFactory;
@@ -147,21 +170,6 @@ import jp.co.zenvazo.android.pappli.utils.BuildConfigProvider;
 import jp.co.zenvazo.android.pappli.utils.FirebaseProvider;
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
 
-import q3.g_2;
-import q3.h_2;
-import q3.n_2;
-
-import q4.x;
-
-import w4.b_2;
-
-import x4.c_2;
-import x4.d;
-import x4.e_2;
-import x4.f_2;
-
-import z4.a_2;
-
 /**
  * Root of the dependency graph. Builder produces the application-wide component, and each Impl
  * class below creates the builders for its child components, handing down a reference to every
@@ -176,7 +184,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private DatabaseModule databaseModule;
 
@@ -214,17 +222,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Required, because build() has no default for it. Its context, field a, is read by the
-     * database, preference, API client factory and API client remover providers.
+     * Required, because build() has no default for it. Its context is read by the database,
+     * preference, API client factory and API client remover providers.
      */
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
 
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        b_2 fragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
       throw null;
     }
 
@@ -233,7 +241,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * from two built components do not come from the same providers.
      */
     public App_HiltComponents.SingletonC build() {
-      r_2.A(a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -279,7 +287,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ActivityC build() {
-      r_2.A(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -312,7 +320,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      r_2.A(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -345,7 +353,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      r_2.A(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -374,7 +382,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewC build() {
-      r_2.A(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -390,7 +398,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private u4.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -405,15 +413,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(u4.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewModelC build() {
-      r_2.A(SavedStateHandle.class, savedStateHandle);
-      r_2.A(u4.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -439,7 +447,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      r_2.A(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -494,14 +502,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public y4.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the activity's factory rather than building their own, so a fragment sees
       // exactly the view model keys its activity lists.
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public x4.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Passes this fragment component down, so views built here can reach fragment, activity,
       // retained and singleton levels.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -644,19 +652,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public y4.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new factory object and a new ViewModelCBuilder are created on every call, so nothing is
       // cached here between callers.
-      return new y4.a_2.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Set<String> getViewModelKeys() {
       // These keys cover the same 20 view models as getHiltViewModelMap, in the same order:
       // case-sensitive alphabetical by simple name, which is why PSlipWebView comes before
-      // PayslipDetail. The 20 passed with the array on the return line is its length, so keep the
-      // two equal.
-      Object[] keys = {AcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+      // PayslipDetail.
+      String[] keys = {AcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -676,23 +683,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
           ScreenLockViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SecurityViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
-      // reading the static field makes sure the set class is initialized
-      int ignored = h_2.c;
-      return h_2.p(20, keys);
+      return ImmutableSet.copyOf(keys);
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -710,49 +715,49 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private o5.a_2<AcceptTermsViewModel> acceptTermsViewModelProvider;
+    private Provider<AcceptTermsViewModel> acceptTermsViewModelProvider;
 
-    private o5.a_2<AccountViewModel> accountViewModelProvider;
+    private Provider<AccountViewModel> accountViewModelProvider;
 
-    private o5.a_2<ActivityViewModel> activityViewModelProvider;
+    private Provider<ActivityViewModel> activityViewModelProvider;
 
-    private o5.a_2<BonusDetailViewModel> bonusDetailViewModelProvider;
+    private Provider<BonusDetailViewModel> bonusDetailViewModelProvider;
 
-    private o5.a_2<BonusListViewModel> bonusListViewModelProvider;
+    private Provider<BonusListViewModel> bonusListViewModelProvider;
 
-    private o5.a_2<FaqViewModel> faqViewModelProvider;
+    private Provider<FaqViewModel> faqViewModelProvider;
 
-    private o5.a_2<HomeViewModel> homeViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
 
-    private o5.a_2<InputAuthCodeViewModel> inputAuthCodeViewModelProvider;
+    private Provider<InputAuthCodeViewModel> inputAuthCodeViewModelProvider;
 
-    private o5.a_2<LoginViewModel> loginViewModelProvider;
+    private Provider<LoginViewModel> loginViewModelProvider;
 
-    private o5.a_2<MyMenuViewModel> myMenuViewModelProvider;
+    private Provider<MyMenuViewModel> myMenuViewModelProvider;
 
-    private o5.a_2<NotificationDetailViewModel> notificationDetailViewModelProvider;
+    private Provider<NotificationDetailViewModel> notificationDetailViewModelProvider;
 
-    private o5.a_2<NotificationListViewModel> notificationListViewModelProvider;
+    private Provider<NotificationListViewModel> notificationListViewModelProvider;
 
-    private o5.a_2<PSlipWebViewViewModel> pSlipWebViewViewModelProvider;
+    private Provider<PSlipWebViewViewModel> pSlipWebViewViewModelProvider;
 
-    private o5.a_2<PayslipDetailViewModel> payslipDetailViewModelProvider;
+    private Provider<PayslipDetailViewModel> payslipDetailViewModelProvider;
 
-    private o5.a_2<PayslipListViewModel> payslipListViewModelProvider;
+    private Provider<PayslipListViewModel> payslipListViewModelProvider;
 
-    private o5.a_2<PinCodeViewModel> pinCodeViewModelProvider;
+    private Provider<PinCodeViewModel> pinCodeViewModelProvider;
 
-    private o5.a_2<ReAcceptTermsViewModel> reAcceptTermsViewModelProvider;
+    private Provider<ReAcceptTermsViewModel> reAcceptTermsViewModelProvider;
 
-    private o5.a_2<ScreenLockViewModel> screenLockViewModelProvider;
+    private Provider<ScreenLockViewModel> screenLockViewModelProvider;
 
-    private o5.a_2<SecurityViewModel> securityViewModelProvider;
+    private Provider<SecurityViewModel> securityViewModelProvider;
 
-    private o5.a_2<SplashViewModel> splashViewModelProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        u4.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       // Kept in a field because only case 8 (LoginViewModel) needs the SavedStateHandle. It is
@@ -818,7 +823,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final u4.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Ids 0 to 19 follow the field order and must stay aligned with the case numbers in
       // SwitchingProvider.get() below. For example, id 8 is LoginViewModel in both places.
       this.acceptTermsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -844,39 +849,38 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, o5.a_2<ViewModel>> getHiltViewModelMap() {
-      // The 20 here and on the next line is the number of view models registered below. Adding or
-      // removing a view model means changing these counts, the entries in getViewModelKeys, the
-      // provider fields, initialize and the SwitchingProvider cases together.
-      z2.a_2.i(20, "expectedSize");
-      g_2.a_2 builder = new g_2.a_2<>(20);
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      // The 20 here is the number of view models registered below. Adding or removing a view model
+      // means changing this count, the entries in getViewModelKeys, the provider fields,
+      // initialize and the SwitchingProvider cases together.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
       // Each key is the fully qualified class name of the view model whose provider it is paired
       // with. A misspelt name, or a name paired with another class's provider, hands out the wrong
       // instance for that class.
-      builder.b("jp.co.zenvazo.android.pappli.ui.login.AcceptTermsViewModel", acceptTermsViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.account.AccountViewModel", accountViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ActivityViewModel", activityViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.bonus.detail.BonusDetailViewModel", bonusDetailViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.bonus.BonusListViewModel", bonusListViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.faq.FaqViewModel", faqViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.home.HomeViewModel", homeViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.login.InputAuthCodeViewModel", inputAuthCodeViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.login.LoginViewModel", loginViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.my_menu.MyMenuViewModel", myMenuViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.notification.detail.NotificationDetailViewModel", notificationDetailViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.notification.NotificationListViewModel", notificationListViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.common.PSlipWebViewViewModel", pSlipWebViewViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.payslip.detail.PayslipDetailViewModel", payslipDetailViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.payslip.PayslipListViewModel", payslipListViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.pin_code.PinCodeViewModel", pinCodeViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.screen_lock.ReAcceptTermsViewModel", reAcceptTermsViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.screen_lock.ScreenLockViewModel", screenLockViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.security.SecurityViewModel", securityViewModelProvider);
-      builder.b("jp.co.zenvazo.android.pappli.ui.splash.SplashViewModel", splashViewModelProvider);
-      return builder.a();
+      builder.put("jp.co.zenvazo.android.pappli.ui.login.AcceptTermsViewModel", acceptTermsViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.account.AccountViewModel", accountViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ActivityViewModel", activityViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.bonus.detail.BonusDetailViewModel", bonusDetailViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.bonus.BonusListViewModel", bonusListViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.faq.FaqViewModel", faqViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.home.HomeViewModel", homeViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.login.InputAuthCodeViewModel", inputAuthCodeViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.login.LoginViewModel", loginViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.my_menu.MyMenuViewModel", myMenuViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.notification.detail.NotificationDetailViewModel", notificationDetailViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.notification.NotificationListViewModel", notificationListViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.common.PSlipWebViewViewModel", pSlipWebViewViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.payslip.detail.PayslipDetailViewModel", payslipDetailViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.payslip.PayslipListViewModel", payslipListViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.pin_code.PinCodeViewModel", pinCodeViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.screen_lock.ReAcceptTermsViewModel", reAcceptTermsViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.screen_lock.ScreenLockViewModel", screenLockViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.security.SecurityViewModel", securityViewModelProvider);
+      builder.put("jp.co.zenvazo.android.pappli.ui.splash.SplashViewModel", splashViewModelProvider);
+      return builder.build();
     }
 
-    public static final class SwitchingProvider<T> implements o5.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -978,7 +982,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private o5.a_2<u4.a_2> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -990,21 +994,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // The single SwitchingProvider here uses id 0, the only case its get() handles.
-      this.provideActivityRetainedLifecycleProvider = c5.a_2.a(new SwitchingProvider<u4.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public x4.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public u4.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Read through the stored provider each time rather than constructed here.
       return provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements o5.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1022,8 +1026,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // u4.a_2
-          return (T) new y4.d();
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -1051,81 +1055,81 @@ public final class DaggerApp_HiltComponents_SingletonC {
    * are built anew on each call rather than stored.
    */
   public static final class SingletonCImpl extends App_HiltComponents.SingletonC {
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final DatabaseModule databaseModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private o5.a_2<PreferenceDataSource> providesPreferenceDataSourceProvider;
+    private Provider<PreferenceDataSource> providesPreferenceDataSourceProvider;
 
-    private o5.a_2<PayrollDatabase> provideDatabaseProvider;
+    private Provider<PayrollDatabase> provideDatabaseProvider;
 
-    private o5.a_2<UserDao> provideUserDaoProvider;
+    private Provider<UserDao> provideUserDaoProvider;
 
-    private o5.a_2<LoginUserDao> provideLoginUserDaoProvider;
+    private Provider<LoginUserDao> provideLoginUserDaoProvider;
 
-    private o5.a_2<x> provideMoshiProvider;
+    private Provider<Moshi> provideMoshiProvider;
 
-    private o5.a_2<ThreeTenProvider> threeTenProvider;
+    private Provider<ThreeTenProvider> threeTenProvider;
 
-    private o5.a_2<ApiClientFactory> apiClientFactoryProvider;
+    private Provider<ApiClientFactory> apiClientFactoryProvider;
 
-    private o5.a_2<ApiClientContainer> apiClientContainerProvider;
+    private Provider<ApiClientContainer> apiClientContainerProvider;
 
-    private o5.a_2<AgreementRemoteDataSource> agreementRemoteDataSourceProvider;
+    private Provider<AgreementRemoteDataSource> agreementRemoteDataSourceProvider;
 
-    private o5.a_2<LoginUserDataSource> loginUserDataSourceProvider;
+    private Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-    private o5.a_2<AgreementRepository> agreementRepositoryProvider;
+    private Provider<AgreementRepository> agreementRepositoryProvider;
 
-    private o5.a_2<AuthRemoteDataSource> authRemoteDataSourceProvider;
+    private Provider<AuthRemoteDataSource> authRemoteDataSourceProvider;
 
-    private o5.a_2<TokenRemoteDataSource> tokenRemoteDataSourceProvider;
+    private Provider<TokenRemoteDataSource> tokenRemoteDataSourceProvider;
 
-    private o5.a_2<FirebaseProvider> firebaseProvider;
+    private Provider<FirebaseProvider> firebaseProvider;
 
-    private o5.a_2<AuthRepository> authRepositoryProvider;
+    private Provider<AuthRepository> authRepositoryProvider;
 
-    private o5.a_2<AuthCodeRemoteDataSource> authCodeRemoteDataSourceProvider;
+    private Provider<AuthCodeRemoteDataSource> authCodeRemoteDataSourceProvider;
 
-    private o5.a_2<AuthCodeRepository> authCodeRepositoryProvider;
+    private Provider<AuthCodeRepository> authCodeRepositoryProvider;
 
-    private o5.a_2<AccountRemoteDataSource> accountRemoteDataSourceProvider;
+    private Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider;
 
-    private o5.a_2<AccountRepository> accountRepositoryProvider;
+    private Provider<AccountRepository> accountRepositoryProvider;
 
-    private o5.a_2<FcmDeviceRepository> fcmDeviceRepositoryProvider;
+    private Provider<FcmDeviceRepository> fcmDeviceRepositoryProvider;
 
-    private o5.a_2<BuildConfigProvider> buildConfigProvider;
+    private Provider<BuildConfigProvider> buildConfigProvider;
 
-    private o5.a_2<LatestAppVersionRemoteDataSource> latestAppVersionRemoteDataSourceProvider;
+    private Provider<LatestAppVersionRemoteDataSource> latestAppVersionRemoteDataSourceProvider;
 
-    private o5.a_2<AppVersionRepository> appVersionRepositoryProvider;
+    private Provider<AppVersionRepository> appVersionRepositoryProvider;
 
-    private o5.a_2<BonusPayslipsRemoteDataSource> bonusPayslipsRemoteDataSourceProvider;
+    private Provider<BonusPayslipsRemoteDataSource> bonusPayslipsRemoteDataSourceProvider;
 
-    private o5.a_2<BonusRepository> bonusRepositoryProvider;
+    private Provider<BonusRepository> bonusRepositoryProvider;
 
-    private o5.a_2<PlatformRemoteDataSource> platformRemoteDataSourceProvider;
+    private Provider<PlatformRemoteDataSource> platformRemoteDataSourceProvider;
 
-    private o5.a_2<NotificationsStateRepository> notificationsStateRepositoryProvider;
+    private Provider<NotificationsStateRepository> notificationsStateRepositoryProvider;
 
-    private o5.a_2<ReadNotificationDao> provideReadNotificationDaoProvider;
+    private Provider<ReadNotificationDao> provideReadNotificationDaoProvider;
 
-    private o5.a_2<PayslipRemoteDataSource> payslipRemoteDataSourceProvider;
+    private Provider<PayslipRemoteDataSource> payslipRemoteDataSourceProvider;
 
-    private o5.a_2<PayslipRepository> payslipRepositoryProvider;
+    private Provider<PayslipRepository> payslipRepositoryProvider;
 
-    private o5.a_2<PinCodeRepository> pinCodeRepositoryProvider;
+    private Provider<PinCodeRepository> pinCodeRepositoryProvider;
 
-    private o5.a_2<BiometricsRepository> biometricsRepositoryProvider;
+    private Provider<BiometricsRepository> biometricsRepositoryProvider;
 
     /**
      * The modules are kept in fields because the SwitchingProvider cases read databaseModule and
-     * applicationContextModule.a at each get(), not at construction.
+     * the context of applicationContextModule at each get(), not at construction.
      */
-    private SingletonCImpl(a_2 applicationContextModuleParam,
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DatabaseModule databaseModuleParam) {
       this.databaseModule = databaseModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
@@ -1153,8 +1157,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private ApiClientRemover apiClientRemover() {
-      Context context = applicationContextModule.a;
-      r_2.C(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       return new ApiClientRemover(context, apiClientContainerProvider.get());
     }
 
@@ -1200,7 +1203,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * an unset provider.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 applicationContextModuleParam,
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final DatabaseModule databaseModuleParam) {
       // Each provider's id selects a case in SingletonCImpl.SwitchingProvider.get(), and the ids
       // are not in field order. The number passed here must match the case that builds this
@@ -1208,38 +1211,38 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // PreferenceDataSource, while provideDatabaseProvider on the next line uses id 1. A swapped
       // id compiles, because get() casts unchecked to T, and fails only where the result is used,
       // with a ClassCastException.
-      this.providesPreferenceDataSourceProvider = c5.a_2.a(new SwitchingProvider<PreferenceDataSource>(singletonCImpl, 2));
-      this.provideDatabaseProvider = c5.a_2.a(new SwitchingProvider<PayrollDatabase>(singletonCImpl, 1));
-      this.provideUserDaoProvider = c5.a_2.a(new SwitchingProvider<UserDao>(singletonCImpl, 0));
-      this.provideLoginUserDaoProvider = c5.a_2.a(new SwitchingProvider<LoginUserDao>(singletonCImpl, 3));
-      this.provideMoshiProvider = c5.a_2.a(new SwitchingProvider<x>(singletonCImpl, 8));
-      this.threeTenProvider = c5.a_2.a(new SwitchingProvider<ThreeTenProvider>(singletonCImpl, 9));
-      this.apiClientFactoryProvider = c5.a_2.a(new SwitchingProvider<ApiClientFactory>(singletonCImpl, 7));
-      this.apiClientContainerProvider = c5.a_2.a(new SwitchingProvider<ApiClientContainer>(singletonCImpl, 6));
-      this.agreementRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<AgreementRemoteDataSource>(singletonCImpl, 5));
-      this.loginUserDataSourceProvider = c5.a_2.a(new SwitchingProvider<LoginUserDataSource>(singletonCImpl, 10));
-      this.agreementRepositoryProvider = c5.a_2.a(new SwitchingProvider<AgreementRepository>(singletonCImpl, 4));
-      this.authRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<AuthRemoteDataSource>(singletonCImpl, 12));
-      this.tokenRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<TokenRemoteDataSource>(singletonCImpl, 13));
-      this.firebaseProvider = c5.a_2.a(new SwitchingProvider<FirebaseProvider>(singletonCImpl, 14));
-      this.authRepositoryProvider = c5.a_2.a(new SwitchingProvider<AuthRepository>(singletonCImpl, 11));
-      this.authCodeRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<AuthCodeRemoteDataSource>(singletonCImpl, 16));
-      this.authCodeRepositoryProvider = c5.a_2.a(new SwitchingProvider<AuthCodeRepository>(singletonCImpl, 15));
-      this.accountRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<AccountRemoteDataSource>(singletonCImpl, 18));
-      this.accountRepositoryProvider = c5.a_2.a(new SwitchingProvider<AccountRepository>(singletonCImpl, 17));
-      this.fcmDeviceRepositoryProvider = c5.a_2.a(new SwitchingProvider<FcmDeviceRepository>(singletonCImpl, 19));
-      this.buildConfigProvider = c5.a_2.a(new SwitchingProvider<BuildConfigProvider>(singletonCImpl, 21));
-      this.latestAppVersionRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<LatestAppVersionRemoteDataSource>(singletonCImpl, 22));
-      this.appVersionRepositoryProvider = c5.a_2.a(new SwitchingProvider<AppVersionRepository>(singletonCImpl, 20));
-      this.bonusPayslipsRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<BonusPayslipsRemoteDataSource>(singletonCImpl, 24));
-      this.bonusRepositoryProvider = c5.a_2.a(new SwitchingProvider<BonusRepository>(singletonCImpl, 23));
-      this.platformRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<PlatformRemoteDataSource>(singletonCImpl, 25));
-      this.notificationsStateRepositoryProvider = c5.a_2.a(new SwitchingProvider<NotificationsStateRepository>(singletonCImpl, 26));
-      this.provideReadNotificationDaoProvider = c5.a_2.a(new SwitchingProvider<ReadNotificationDao>(singletonCImpl, 27));
-      this.payslipRemoteDataSourceProvider = c5.a_2.a(new SwitchingProvider<PayslipRemoteDataSource>(singletonCImpl, 29));
-      this.payslipRepositoryProvider = c5.a_2.a(new SwitchingProvider<PayslipRepository>(singletonCImpl, 28));
-      this.pinCodeRepositoryProvider = c5.a_2.a(new SwitchingProvider<PinCodeRepository>(singletonCImpl, 30));
-      this.biometricsRepositoryProvider = c5.a_2.a(new SwitchingProvider<BiometricsRepository>(singletonCImpl, 31));
+      this.providesPreferenceDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceDataSource>(singletonCImpl, 2));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PayrollDatabase>(singletonCImpl, 1));
+      this.provideUserDaoProvider = DoubleCheck.provider(new SwitchingProvider<UserDao>(singletonCImpl, 0));
+      this.provideLoginUserDaoProvider = DoubleCheck.provider(new SwitchingProvider<LoginUserDao>(singletonCImpl, 3));
+      this.provideMoshiProvider = DoubleCheck.provider(new SwitchingProvider<Moshi>(singletonCImpl, 8));
+      this.threeTenProvider = DoubleCheck.provider(new SwitchingProvider<ThreeTenProvider>(singletonCImpl, 9));
+      this.apiClientFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiClientFactory>(singletonCImpl, 7));
+      this.apiClientContainerProvider = DoubleCheck.provider(new SwitchingProvider<ApiClientContainer>(singletonCImpl, 6));
+      this.agreementRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AgreementRemoteDataSource>(singletonCImpl, 5));
+      this.loginUserDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoginUserDataSource>(singletonCImpl, 10));
+      this.agreementRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AgreementRepository>(singletonCImpl, 4));
+      this.authRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AuthRemoteDataSource>(singletonCImpl, 12));
+      this.tokenRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TokenRemoteDataSource>(singletonCImpl, 13));
+      this.firebaseProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseProvider>(singletonCImpl, 14));
+      this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 11));
+      this.authCodeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AuthCodeRemoteDataSource>(singletonCImpl, 16));
+      this.authCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthCodeRepository>(singletonCImpl, 15));
+      this.accountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AccountRemoteDataSource>(singletonCImpl, 18));
+      this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonCImpl, 17));
+      this.fcmDeviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FcmDeviceRepository>(singletonCImpl, 19));
+      this.buildConfigProvider = DoubleCheck.provider(new SwitchingProvider<BuildConfigProvider>(singletonCImpl, 21));
+      this.latestAppVersionRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LatestAppVersionRemoteDataSource>(singletonCImpl, 22));
+      this.appVersionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionRepository>(singletonCImpl, 20));
+      this.bonusPayslipsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BonusPayslipsRemoteDataSource>(singletonCImpl, 24));
+      this.bonusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BonusRepository>(singletonCImpl, 23));
+      this.platformRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PlatformRemoteDataSource>(singletonCImpl, 25));
+      this.notificationsStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationsStateRepository>(singletonCImpl, 26));
+      this.provideReadNotificationDaoProvider = DoubleCheck.provider(new SwitchingProvider<ReadNotificationDao>(singletonCImpl, 27));
+      this.payslipRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PayslipRemoteDataSource>(singletonCImpl, 29));
+      this.payslipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PayslipRepository>(singletonCImpl, 28));
+      this.pinCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PinCodeRepository>(singletonCImpl, 30));
+      this.biometricsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BiometricsRepository>(singletonCImpl, 31));
     }
 
     @Override
@@ -1254,9 +1257,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     @SuppressWarnings("unchecked")
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // reading the static field makes sure the set class is initialized
-      int ignored = h_2.c;
-      return (Set<Boolean>) (Set) n_2.m;
+      return (Set<Boolean>) (Set) ImmutableSet.of();
     }
 
     /**
@@ -1264,12 +1265,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * ActivityRetainedCImpl.
      */
     @Override
-    public x4.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -1284,7 +1285,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return instance;
     }
 
-    public static final class SwitchingProvider<T> implements o5.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1310,15 +1311,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 1: // jp.co.zenvazo.android.pappli.data.db.PayrollDatabase 
           {
             DatabaseModule module = singletonCImpl.databaseModule;
-            Context context = singletonCImpl.applicationContextModule.a;
-            r_2.C(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase(module, context, singletonCImpl.providesPreferenceDataSourceProvider.get());
           }
 
           case 2: // jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource 
           {
-            Context context = singletonCImpl.applicationContextModule.a;
-            r_2.C(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) DataSourceModule_ProvidesPreferenceDataSourceFactory.providesPreferenceDataSource(context);
           }
 
@@ -1339,12 +1338,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 7: // jp.co.zenvazo.android.pappli.data.api.client.ApiClientFactory 
           {
-            Context context = singletonCImpl.applicationContextModule.a;
-            r_2.C(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) new ApiClientFactory(context, singletonCImpl.provideMoshiProvider.get(), singletonCImpl.threeTenProvider.get());
           }
 
-          case 8: // q4.x 
+          case 8: // com.squareup.moshi.Moshi 
           return (T) MoshiModule_ProvideMoshiFactory.provideMoshi();
 
           case 9: // jp.co.zenvazo.android.pappli.utils.ThreeTenProvider 

@@ -2,14 +2,12 @@ package jp.co.zenvazo.android.pappli;
 
 import android.app.Application;
 
-import b5.b_2;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import z4.a_2;
-
-public abstract class Hilt_App extends Application implements b_2  {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier builds the singleton component with this Application as its context. The manager
    * calls it when generatedComponent() is first requested.
@@ -18,7 +16,7 @@ public abstract class Hilt_App extends Application implements b_2  {
     @Override
     public Object get() {
       return DaggerApp_HiltComponents_SingletonC.builder()
-      .applicationContextModule(new a_2(Hilt_App.this))
+      .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
       .build();
     }
   });

@@ -2,16 +2,15 @@ package jp.co.zenvazo.android.pappli;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d5.r_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import java.util.Set;
-
-public abstract class Hilt_MainActivity extends AppCompatActivity implements b5.b_2 {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile is required for the double-checked locking in componentManager() to publish a fully
    * built manager.
@@ -58,7 +57,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements b5.
   private void _initHiltInternal() {
     // Injection waits for the context-available callback because the activity component needs the
     // activity context. This callback runs during ComponentActivity.onCreate.
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -82,11 +81,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements b5.
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed along with the keys and builder taken from the activity
     // component.
-    ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    y4.a_2.c_2 hiltInternalFactoryFactory = ((y4.a_2.a_3) r_2.Y(y4.a_2.a_3.class, this))
-        .getHiltInternalFactoryFactory();
-    x4.f_2 viewModelComponentBuilder = hiltInternalFactoryFactory.b;
-    Set<String> viewModelKeys = hiltInternalFactoryFactory.a;
-    return new y4.c_2(viewModelKeys, defaultViewModelProviderFactory, viewModelComponentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

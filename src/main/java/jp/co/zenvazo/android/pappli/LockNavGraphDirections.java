@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli;
 
-import c1.w_2;
+import androidx.navigation.NavDirections;
 
 /**
  * The lock graph reuses the main graph's global actions by delegating to NavigationMainDirections.
@@ -9,7 +9,7 @@ public class LockNavGraphDirections {
   private LockNavGraphDirections() {
   }
 
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 
@@ -21,7 +21,7 @@ public class LockNavGraphDirections {
     return NavigationMainDirections.actionGlobalErrorDialogFragment(errorCode, title, description);
   }
 
-  public static w_2 actionScreenLockFragmentToNotificationListFragment(
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment(
       ) {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }

@@ -111,7 +111,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun moveToScreenLockAsNeeded(fragment: Fragment?) {
         // This locks only when a PIN is set and the top fragment is not a login, splash or lock
         // screen.
-        if (viewModel.isPinCodeSet && fragment != null && fragment::class !in NO_LOCK_FRAGMENT) {
+        if (viewModel.isPinCodeSet() && fragment != null && fragment::class !in NO_LOCK_FRAGMENT) {
             val navController = findNavController(R.id.navigation_fragment)
             if (fragment is ReAcceptTermsFragment) {
                 navController.popBackStack()
@@ -201,7 +201,7 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
 
-        viewModel.setLaunchFromPush(hasNotification)
+        viewModel.launchFromPush = hasNotification
         // The flag is also cleared here and in onStop, so it covers only the next resume.
         viewModel.keepUnlock = false
         moveToScreenLockAsNeeded(currentFragment)

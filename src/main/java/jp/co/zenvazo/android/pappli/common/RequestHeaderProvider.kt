@@ -27,7 +27,7 @@ class RequestHeaderProvider(
             null
         )
             .withZoneSameInstant(ZoneOffset.UTC)
-    private val date: String = DateTimeFormatter.j
+    private val date: String = DateTimeFormatter.RFC_1123_DATE_TIME
         .format(utcDate)
     private val xP3Date: String = DateTimeFormatter.ofPattern(X_P3_DATE_PATTERN)
         .format(utcDate)

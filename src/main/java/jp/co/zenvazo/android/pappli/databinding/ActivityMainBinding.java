@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.zenvazo.android.pappli.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -51,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
     missingId: {
       id = R.id.navigation_fragment;
       FragmentContainerView navigationFragment =
-          (FragmentContainerView) ContainerHolder.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navigationFragment == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_accept_terms. Every field is required, and bind() throws on the first view
@@ -90,7 +90,7 @@ public final class FragmentAcceptTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.api_loading;
-      View apiLoading = ContainerHolder.findChildViewById(rootView, id);
+      View apiLoading = ViewBindings.findChildViewById(rootView, id);
       if (apiLoading == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentAcceptTermsBinding implements ViewBinding {
       ViewLoadingBinding binding_apiLoading = ViewLoadingBinding.bind(apiLoading);
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ContainerHolder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.button_agree;
-      Button buttonAgree = (Button) ContainerHolder.findChildViewById(rootView, id);
+      Button buttonAgree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAgree == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ContainerHolder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class FragmentAcceptTermsBinding implements ViewBinding {
       id = R.id.error_view;
       // These casts trust the layout's view types. A view with the right ID but a different class
       // throws ClassCastException instead of the missing-view error.
-      ErrorRetryView errorView = (ErrorRetryView) ContainerHolder.findChildViewById(rootView, id);
+      ErrorRetryView errorView = (ErrorRetryView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.label_disagree;
-      TextView labelDisagree = (TextView) ContainerHolder.findChildViewById(rootView, id);
+      TextView labelDisagree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDisagree == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ContainerHolder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ContainerHolder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.web_view_loading;
-      View webViewLoading = ContainerHolder.findChildViewById(rootView, id);
+      View webViewLoading = ViewBindings.findChildViewById(rootView, id);
       if (webViewLoading == null) {
         break missingId;
       }

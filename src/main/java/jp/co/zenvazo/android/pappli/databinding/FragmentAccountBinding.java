@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_account. bind() requires all five child views and throws on the first one
@@ -70,19 +70,19 @@ public final class FragmentAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ContainerHolder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ErrorRetryView errorView = (ErrorRetryView) ContainerHolder.findChildViewById(rootView, id);
+      ErrorRetryView errorView = (ErrorRetryView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      View loading = ContainerHolder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentAccountBinding implements ViewBinding {
       ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ContainerHolder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ContainerHolder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.CurrencyTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_bonus_detail. It holds three amount blocks (net pay, total allowance, total
@@ -103,7 +103,7 @@ public final class FragmentBonusDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ContainerHolder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -111,71 +111,71 @@ public final class FragmentBonusDetailBinding implements ViewBinding {
       id = R.id.net_pay;
       // Each cast trusts the layout's view class. A view with the right ID but another type throws
       // ClassCastException rather than the missing-view error.
-      CurrencyTextView netPay = (CurrencyTextView) ContainerHolder.findChildViewById(rootView, id);
+      CurrencyTextView netPay = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
       if (netPay == null) {
         break missingId;
       }
 
       id = R.id.net_pay_layout;
-      MaterialCardView netPayLayout = (MaterialCardView) ContainerHolder.findChildViewById(rootView, id);
+      MaterialCardView netPayLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (netPayLayout == null) {
         break missingId;
       }
 
       id = R.id.net_pay_title;
-      MaterialTextView netPayTitle = (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView netPayTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (netPayTitle == null) {
         break missingId;
       }
 
       id = R.id.to_web;
-      MaterialButton toWeb = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton toWeb = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (toWeb == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ContainerHolder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.total_allowance;
-      CurrencyTextView totalAllowance = (CurrencyTextView) ContainerHolder.findChildViewById(rootView, id);
+      CurrencyTextView totalAllowance = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAllowance == null) {
         break missingId;
       }
 
       id = R.id.total_allowance_layout;
       MaterialCardView totalAllowanceLayout =
-          (MaterialCardView) ContainerHolder.findChildViewById(rootView, id);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (totalAllowanceLayout == null) {
         break missingId;
       }
 
       id = R.id.total_allowance_title;
       MaterialTextView totalAllowanceTitle =
-          (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAllowanceTitle == null) {
         break missingId;
       }
 
       id = R.id.total_deduction;
-      CurrencyTextView totalDeduction = (CurrencyTextView) ContainerHolder.findChildViewById(rootView, id);
+      CurrencyTextView totalDeduction = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDeduction == null) {
         break missingId;
       }
 
       id = R.id.total_deduction_layout;
       MaterialCardView totalDeductionLayout =
-          (MaterialCardView) ContainerHolder.findChildViewById(rootView, id);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (totalDeductionLayout == null) {
         break missingId;
       }
 
       id = R.id.total_deduction_title;
       MaterialTextView totalDeductionTitle =
-          (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDeductionTitle == null) {
         break missingId;
       }

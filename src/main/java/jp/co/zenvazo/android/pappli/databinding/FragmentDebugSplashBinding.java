@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.zenvazo.android.pappli.R;
 
-import r1.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@code /res/layout/fragment_debug_splash.xml} layout resource file.
  */
-public final class FragmentDebugSplashBinding implements LayoutBinding {
+public final class FragmentDebugSplashBinding implements ViewBinding {
     /**
      * Root of the inflated layout, which getRoot returns. All five buttons and the text view below
      * must exist in it.
@@ -91,31 +91,31 @@ public final class FragmentDebugSplashBinding implements LayoutBinding {
         // Only that one view is reported.
         missingId: {
             id = R.id.home;
-            Button home = ContainerHolder.findChildView(rootView, id);
+            Button home = ViewBindings.findChildViewById(rootView, id);
             if (home == null) {
                 break missingId;
             }
 
             id = R.id.login;
-            Button login = ContainerHolder.findChildView(rootView, id);
+            Button login = ViewBindings.findChildViewById(rootView, id);
             if (login == null) {
                 break missingId;
             }
 
             id = R.id.normal_launch_flow;
-            Button normalLaunchFlow = ContainerHolder.findChildView(rootView, id);
+            Button normalLaunchFlow = ViewBindings.findChildViewById(rootView, id);
             if (normalLaunchFlow == null) {
                 break missingId;
             }
 
             id = R.id.screen_lock;
-            Button screenLock = ContainerHolder.findChildView(rootView, id);
+            Button screenLock = ViewBindings.findChildViewById(rootView, id);
             if (screenLock == null) {
                 break missingId;
             }
 
             id = R.id.splash;
-            TextView splash = ContainerHolder.findChildView(rootView, id);
+            TextView splash = ViewBindings.findChildViewById(rootView, id);
             if (splash == null) {
                 break missingId;
             }

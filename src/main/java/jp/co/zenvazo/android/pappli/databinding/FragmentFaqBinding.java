@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,12 +17,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView;
 
-import r1.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@code /res/layout/fragment_faq.xml} layout resource file.
  */
-public final class FragmentFaqBinding implements LayoutBinding {
+public final class FragmentFaqBinding implements ViewBinding {
     /**
      * Layout root, returned by getRoot. It must be a ConstraintLayout for bind to succeed.
      */
@@ -98,19 +98,19 @@ public final class FragmentFaqBinding implements LayoutBinding {
         // view that could not be found.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = ContainerHolder.findChildView(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.error_retry_view;
-            ErrorRetryView errorRetryView = ContainerHolder.findChildView(rootView, id);
+            ErrorRetryView errorRetryView = ViewBindings.findChildViewById(rootView, id);
             if (errorRetryView == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            View loading = ContainerHolder.findChildView(rootView, id);
+            View loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
@@ -119,13 +119,13 @@ public final class FragmentFaqBinding implements LayoutBinding {
             ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ContainerHolder.findChildView(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.web_view;
-            WebView webView = ContainerHolder.findChildView(rootView, id);
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

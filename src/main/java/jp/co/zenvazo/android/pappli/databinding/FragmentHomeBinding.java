@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -21,12 +21,12 @@ import com.google.android.material.textview.MaterialTextView;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView;
 
-import r1.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@code /res/layout/fragment_home.xml} layout resource file.
  */
-public final class FragmentHomeBinding implements LayoutBinding {
+public final class FragmentHomeBinding implements ViewBinding {
     /**
      * Layout root, exposed through getRoot. bind casts the given view to ConstraintLayout, so any
      * other root type fails there.
@@ -138,37 +138,37 @@ public final class FragmentHomeBinding implements LayoutBinding {
         // the steps changes which missing view is reported when several are missing.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = ContainerHolder.findChildView(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            NestedScrollView content = ContainerHolder.findChildView(rootView, id);
+            NestedScrollView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.error_retry_view;
-            ErrorRetryView errorRetryView = ContainerHolder.findChildView(rootView, id);
+            ErrorRetryView errorRetryView = ViewBindings.findChildViewById(rootView, id);
             if (errorRetryView == null) {
                 break missingId;
             }
 
             id = R.id.information;
-            MaterialTextView information = ContainerHolder.findChildView(rootView, id);
+            MaterialTextView information = ViewBindings.findChildViewById(rootView, id);
             if (information == null) {
                 break missingId;
             }
 
             id = R.id.information_card;
-            MaterialCardView informationCard = ContainerHolder.findChildView(rootView, id);
+            MaterialCardView informationCard = ViewBindings.findChildViewById(rootView, id);
             if (informationCard == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            View loading = ContainerHolder.findChildView(rootView, id);
+            View loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
@@ -177,31 +177,31 @@ public final class FragmentHomeBinding implements LayoutBinding {
             ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
             id = R.id.notification_badge;
-            MaterialTextView notificationBadge = ContainerHolder.findChildView(rootView, id);
+            MaterialTextView notificationBadge = ViewBindings.findChildViewById(rootView, id);
             if (notificationBadge == null) {
                 break missingId;
             }
 
             id = R.id.notification_icon;
-            AppCompatImageButton notificationIcon = ContainerHolder.findChildView(rootView, id);
+            AppCompatImageButton notificationIcon = ViewBindings.findChildViewById(rootView, id);
             if (notificationIcon == null) {
                 break missingId;
             }
 
             id = R.id.platform_name;
-            MaterialTextView platformName = ContainerHolder.findChildView(rootView, id);
+            MaterialTextView platformName = ViewBindings.findChildViewById(rootView, id);
             if (platformName == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ContainerHolder.findChildView(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ContainerHolder.findChildView(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

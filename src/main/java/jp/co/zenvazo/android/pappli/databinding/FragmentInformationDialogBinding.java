@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import c7.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.zenvazo.android.pappli.R;
 
-import r1.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@code /res/layout/fragment_information_dialog.xml} layout resource file.
  */
-public final class FragmentInformationDialogBinding implements LayoutBinding {
+public final class FragmentInformationDialogBinding implements ViewBinding {
     /**
      * The root is a LinearLayout, unlike the other fragment layouts here. getRoot returns it with
      * that type.
@@ -77,13 +77,13 @@ public final class FragmentInformationDialogBinding implements LayoutBinding {
         // one that is missing.
         missingId: {
             id = R.id.close;
-            AppCompatImageButton close = ContainerHolder.findChildView(rootView, id);
+            AppCompatImageButton close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            MaterialTextView message = ContainerHolder.findChildView(rootView, id);
+            MaterialTextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,12 +20,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView;
 
-import r1.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@code /res/layout/fragment_input_auth_code.xml} layout resource file.
  */
-public final class FragmentInputAuthCodeBinding implements LayoutBinding {
+public final class FragmentInputAuthCodeBinding implements ViewBinding {
     /**
      * Layout root, returned by getRoot. bind casts the view to ConstraintLayout only after all
      * children are found.
@@ -125,7 +125,7 @@ public final class FragmentInputAuthCodeBinding implements LayoutBinding {
         // leaves id naming the first absent view, and nothing after it is checked.
         missingId: {
             id = R.id.api_loading;
-            View apiLoading = ContainerHolder.findChildView(rootView, id);
+            View apiLoading = ViewBindings.findChildViewById(rootView, id);
             if (apiLoading == null) {
                 break missingId;
             }
@@ -134,49 +134,49 @@ public final class FragmentInputAuthCodeBinding implements LayoutBinding {
             ViewLoadingBinding binding_apiLoading = ViewLoadingBinding.bind(apiLoading);
 
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = ContainerHolder.findChildView(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.auth_code;
-            TextInputEditText authCode = ContainerHolder.findChildView(rootView, id);
+            TextInputEditText authCode = ViewBindings.findChildViewById(rootView, id);
             if (authCode == null) {
                 break missingId;
             }
 
             id = R.id.auth_code_form;
-            TextInputLayout authCodeForm = ContainerHolder.findChildView(rootView, id);
+            TextInputLayout authCodeForm = ViewBindings.findChildViewById(rootView, id);
             if (authCodeForm == null) {
                 break missingId;
             }
 
             id = R.id.button_send;
-            Button buttonSend = ContainerHolder.findChildView(rootView, id);
+            Button buttonSend = ViewBindings.findChildViewById(rootView, id);
             if (buttonSend == null) {
                 break missingId;
             }
 
             id = R.id.content_title;
-            TextView contentTitle = ContainerHolder.findChildView(rootView, id);
+            TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
             if (contentTitle == null) {
                 break missingId;
             }
 
             id = R.id.error_retry_view;
-            ErrorRetryView errorRetryView = ContainerHolder.findChildView(rootView, id);
+            ErrorRetryView errorRetryView = ViewBindings.findChildViewById(rootView, id);
             if (errorRetryView == null) {
                 break missingId;
             }
 
             id = R.id.label_not_delivered_auth_code;
-            TextView labelNotDeliveredAuthCode = ContainerHolder.findChildView(rootView, id);
+            TextView labelNotDeliveredAuthCode = ViewBindings.findChildViewById(rootView, id);
             if (labelNotDeliveredAuthCode == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ContainerHolder.findChildView(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -19,12 +19,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import jp.co.zenvazo.android.pappli.R;
 
-import r1.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@code /res/layout/fragment_input_company_code.xml} layout resource file.
  */
-public final class FragmentInputCompanyCodeBinding implements LayoutBinding {
+public final class FragmentInputCompanyCodeBinding implements ViewBinding {
     /**
      * Layout root, returned by getRoot. This layout has no loading include and no error retry
      * view, so only plain views are bound.
@@ -114,19 +114,19 @@ public final class FragmentInputCompanyCodeBinding implements LayoutBinding {
             // This layout uses the id appBarLayout, not app_bar_layout as other layouts do.
             // Renaming it in the layout without matching it here makes bind throw.
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = ContainerHolder.findChildView(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.button_next;
-            Button buttonNext = ContainerHolder.findChildView(rootView, id);
+            Button buttonNext = ViewBindings.findChildViewById(rootView, id);
             if (buttonNext == null) {
                 break missingId;
             }
 
             id = R.id.company_code;
-            TextInputEditText companyCode = ContainerHolder.findChildView(rootView, id);
+            TextInputEditText companyCode = ViewBindings.findChildViewById(rootView, id);
             if (companyCode == null) {
                 break missingId;
             }
@@ -134,31 +134,31 @@ public final class FragmentInputCompanyCodeBinding implements LayoutBinding {
             // The form layout and the edit field inside it have separate ids, and both must be
             // present.
             id = R.id.company_code_form;
-            TextInputLayout companyCodeForm = ContainerHolder.findChildView(rootView, id);
+            TextInputLayout companyCodeForm = ViewBindings.findChildViewById(rootView, id);
             if (companyCodeForm == null) {
                 break missingId;
             }
 
             id = R.id.content_title;
-            TextView contentTitle = ContainerHolder.findChildView(rootView, id);
+            TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
             if (contentTitle == null) {
                 break missingId;
             }
 
             id = R.id.label_help;
-            TextView labelHelp = ContainerHolder.findChildView(rootView, id);
+            TextView labelHelp = ViewBindings.findChildViewById(rootView, id);
             if (labelHelp == null) {
                 break missingId;
             }
 
             id = R.id.label_service_status;
-            TextView labelServiceStatus = ContainerHolder.findChildView(rootView, id);
+            TextView labelServiceStatus = ViewBindings.findChildViewById(rootView, id);
             if (labelServiceStatus == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ContainerHolder.findChildView(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

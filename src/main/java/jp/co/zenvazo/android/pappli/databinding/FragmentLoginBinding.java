@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_login. Every field is set once in bind and none is null. The loading
@@ -130,61 +130,61 @@ public final class FragmentLoginBinding implements ViewBinding {
     missingId: {
       // In this layout the id is appBarLayout, not app_bar_layout as in the other screen bindings.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ContainerHolder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      Button buttonNext = ContainerHolder.findChildViewById(rootView, id);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.content_title;
-      TextView contentTitle = ContainerHolder.findChildViewById(rootView, id);
+      TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
       id = R.id.employee_number;
-      TextInputEditText employeeNumber = ContainerHolder.findChildViewById(rootView, id);
+      TextInputEditText employeeNumber = ViewBindings.findChildViewById(rootView, id);
       if (employeeNumber == null) {
         break missingId;
       }
 
       id = R.id.employee_number_form;
-      TextInputLayout employeeNumberForm = ContainerHolder.findChildViewById(rootView, id);
+      TextInputLayout employeeNumberForm = ViewBindings.findChildViewById(rootView, id);
       if (employeeNumberForm == null) {
         break missingId;
       }
 
       id = R.id.error_retry_view;
-      ErrorRetryView errorRetryView = ContainerHolder.findChildViewById(rootView, id);
+      ErrorRetryView errorRetryView = ViewBindings.findChildViewById(rootView, id);
       if (errorRetryView == null) {
         break missingId;
       }
 
       id = R.id.label_help;
-      TextView labelHelp = ContainerHolder.findChildViewById(rootView, id);
+      TextView labelHelp = ViewBindings.findChildViewById(rootView, id);
       if (labelHelp == null) {
         break missingId;
       }
 
       id = R.id.label_password_change;
-      TextView labelPasswordChange = ContainerHolder.findChildViewById(rootView, id);
+      TextView labelPasswordChange = ViewBindings.findChildViewById(rootView, id);
       if (labelPasswordChange == null) {
         break missingId;
       }
 
       id = R.id.label_password_lock;
-      TextView labelPasswordLock = ContainerHolder.findChildViewById(rootView, id);
+      TextView labelPasswordLock = ViewBindings.findChildViewById(rootView, id);
       if (labelPasswordLock == null) {
         break missingId;
       }
 
       id = R.id.label_service_status;
-      TextView labelServiceStatus = ContainerHolder.findChildViewById(rootView, id);
+      TextView labelServiceStatus = ViewBindings.findChildViewById(rootView, id);
       if (labelServiceStatus == null) {
         break missingId;
       }
@@ -192,7 +192,7 @@ public final class FragmentLoginBinding implements ViewBinding {
       id = R.id.loading;
       // This is looked up as a plain View and handed to ViewLoadingBinding, so the loading field
       // holds that binding rather than the view itself.
-      View loading = ContainerHolder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -201,19 +201,19 @@ public final class FragmentLoginBinding implements ViewBinding {
       ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
       id = R.id.password;
-      TextInputEditText password = ContainerHolder.findChildViewById(rootView, id);
+      TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.password_form;
-      TextInputLayout passwordForm = ContainerHolder.findChildViewById(rootView, id);
+      TextInputLayout passwordForm = ViewBindings.findChildViewById(rootView, id);
       if (passwordForm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ContainerHolder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.zenvazo.android.pappli.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_login_select. Each field is set once in bind and is never null. This
@@ -86,31 +86,31 @@ public final class FragmentLoginSelectBinding implements ViewBinding {
     // login_history_label, logo. The exception names only the first one missing.
     missingId: {
       id = R.id.content_title;
-      TextView contentTitle = ContainerHolder.findChildViewById(rootView, id);
+      TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
       id = R.id.first_login;
-      MaterialButton firstLogin = ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton firstLogin = ViewBindings.findChildViewById(rootView, id);
       if (firstLogin == null) {
         break missingId;
       }
 
       id = R.id.login;
-      MaterialButton login = ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.login_history_label;
-      MaterialTextView loginHistoryLabel = ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView loginHistoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (loginHistoryLabel == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ContainerHolder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }

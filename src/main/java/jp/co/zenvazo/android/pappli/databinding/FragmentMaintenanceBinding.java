@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.zenvazo.android.pappli.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_maintenance. The only required view is message, set once in bind.
@@ -62,7 +62,7 @@ public final class FragmentMaintenanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message;
-      MaterialTextView message = ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

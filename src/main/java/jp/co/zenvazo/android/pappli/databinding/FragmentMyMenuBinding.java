@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import jp.co.zenvazo.android.pappli.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_my_menu. Each field is set once in bind and is never null. The
@@ -96,19 +96,19 @@ public final class FragmentMyMenuBinding implements ViewBinding {
     // version. Only the first missing id reaches the message.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ContainerHolder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = ContainerHolder.findChildViewById(rootView, id);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.last_login;
-      TextView lastLogin = ContainerHolder.findChildViewById(rootView, id);
+      TextView lastLogin = ViewBindings.findChildViewById(rootView, id);
       if (lastLogin == null) {
         break missingId;
       }
@@ -116,26 +116,26 @@ public final class FragmentMyMenuBinding implements ViewBinding {
       id = R.id.loading;
       // This is found as a plain View and wrapped by ViewLoadingBinding. Anything that call throws
       // is not turned into the missing-view message.
-      View loading = ContainerHolder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ContainerHolder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ContainerHolder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = ContainerHolder.findChildViewById(rootView, id);
+      TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

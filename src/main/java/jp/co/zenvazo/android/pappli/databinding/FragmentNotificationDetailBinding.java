@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.zenvazo.android.pappli.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_notification_detail. Each field is set once in bind and is never
@@ -99,26 +99,26 @@ public final class FragmentNotificationDetailBinding implements ViewBinding {
     // "Missing required view with ID: jp.co.zenvazo.android.pappli:id/date".
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ContainerHolder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.contents;
-      MaterialTextView contents = ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView contents = ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
       id = R.id.date;
-      MaterialTextView date = ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // This is typed as plain View, so any view with this id passes the check.
-      View divider = ContainerHolder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -126,26 +126,26 @@ public final class FragmentNotificationDetailBinding implements ViewBinding {
       id = R.id.loading;
       // This is found as a plain View and wrapped by ViewLoadingBinding. Anything that call throws
       // leaves bind unchanged.
-      View loading = ContainerHolder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ContainerHolder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ContainerHolder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

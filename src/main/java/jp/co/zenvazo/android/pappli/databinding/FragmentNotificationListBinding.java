@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_notification_list. Each field is set once in bind and is never null.
@@ -91,7 +91,7 @@ public final class FragmentNotificationListBinding implements ViewBinding {
     // recycler_view, toolbar. Only the first missing id is reported.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ContainerHolder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class FragmentNotificationListBinding implements ViewBinding {
       // In this layout the id is error_view, while fragment_login's ErrorRetryView uses
       // error_retry_view.
       id = R.id.error_view;
-      ErrorRetryView errorView = ContainerHolder.findChildViewById(rootView, id);
+      ErrorRetryView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      View loading = ContainerHolder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class FragmentNotificationListBinding implements ViewBinding {
       ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
       id = R.id.no_notifications;
-      MaterialTextView noNotifications = ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView noNotifications = ViewBindings.findChildViewById(rootView, id);
       if (noNotifications == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ContainerHolder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ContainerHolder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.CurrencyTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_payslip_detail. It has twelve required views: a value, card and title each
@@ -103,7 +103,7 @@ public final class FragmentPayslipDetailBinding implements ViewBinding {
         // therefore the first absent one in this order, never a list of all missing views.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ContainerHolder.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -111,70 +111,70 @@ public final class FragmentPayslipDetailBinding implements ViewBinding {
             id = R.id.net_pay;
             // Each cast assumes the view under that id has this class. A different class throws
             // ClassCastException instead of the missing-view error.
-            CurrencyTextView netPay = (CurrencyTextView) ContainerHolder.findChildViewById(rootView, id);
+            CurrencyTextView netPay = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
             if (netPay == null) {
                 break missingId;
             }
 
             id = R.id.net_pay_layout;
-            MaterialCardView netPayLayout = (MaterialCardView) ContainerHolder.findChildViewById(rootView, id);
+            MaterialCardView netPayLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (netPayLayout == null) {
                 break missingId;
             }
 
             id = R.id.net_pay_title;
-            MaterialTextView netPayTitle = (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+            MaterialTextView netPayTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (netPayTitle == null) {
                 break missingId;
             }
 
             id = R.id.to_web;
-            MaterialButton toWeb = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+            MaterialButton toWeb = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (toWeb == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ContainerHolder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.total_allowance;
-            CurrencyTextView totalAllowance = (CurrencyTextView) ContainerHolder.findChildViewById(rootView, id);
+            CurrencyTextView totalAllowance = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalAllowance == null) {
                 break missingId;
             }
 
             id = R.id.total_allowance_layout;
-            MaterialCardView totalAllowanceLayout = (MaterialCardView) ContainerHolder.findChildViewById(rootView,
+            MaterialCardView totalAllowanceLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView,
                     id);
             if (totalAllowanceLayout == null) {
                 break missingId;
             }
 
             id = R.id.total_allowance_title;
-            MaterialTextView totalAllowanceTitle = (MaterialTextView) ContainerHolder.findChildViewById(rootView,
+            MaterialTextView totalAllowanceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView,
                     id);
             if (totalAllowanceTitle == null) {
                 break missingId;
             }
 
             id = R.id.total_deduction;
-            CurrencyTextView totalDeduction = (CurrencyTextView) ContainerHolder.findChildViewById(rootView, id);
+            CurrencyTextView totalDeduction = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalDeduction == null) {
                 break missingId;
             }
 
             id = R.id.total_deduction_layout;
-            MaterialCardView totalDeductionLayout = (MaterialCardView) ContainerHolder.findChildViewById(rootView,
+            MaterialCardView totalDeductionLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView,
                     id);
             if (totalDeductionLayout == null) {
                 break missingId;
             }
 
             id = R.id.total_deduction_title;
-            MaterialTextView totalDeductionTitle = (MaterialTextView) ContainerHolder.findChildViewById(rootView,
+            MaterialTextView totalDeductionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView,
                     id);
             if (totalDeductionTitle == null) {
                 break missingId;

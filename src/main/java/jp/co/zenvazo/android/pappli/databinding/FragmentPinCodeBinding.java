@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.PinCodeInputView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_pin_code. Every field is set once in the constructor and is non-null, since
@@ -78,25 +78,25 @@ public final class FragmentPinCodeBinding implements ViewBinding {
         // reassigned before each lookup, so it always names the one that just failed.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ContainerHolder.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.caution;
-            MaterialTextView caution = (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+            MaterialTextView caution = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (caution == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            MaterialTextView description = (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+            MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            View loading = ContainerHolder.findChildViewById(rootView, id);
+            View loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
@@ -105,13 +105,13 @@ public final class FragmentPinCodeBinding implements ViewBinding {
             id = R.id.pin_code_edit_text;
             // A view under pin_code_edit_text that is not a PinCodeInputView throws
             // ClassCastException here.
-            PinCodeInputView pinCodeEditText = (PinCodeInputView) ContainerHolder.findChildViewById(rootView, id);
+            PinCodeInputView pinCodeEditText = (PinCodeInputView) ViewBindings.findChildViewById(rootView, id);
             if (pinCodeEditText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ContainerHolder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

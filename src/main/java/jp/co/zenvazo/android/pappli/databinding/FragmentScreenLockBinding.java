@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,7 +16,7 @@ import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView;
 import jp.co.zenvazo.android.pappli.ui.common.PinCodeInputView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_screen_lock. It pairs the PIN input with a loading overlay and an
@@ -79,19 +79,19 @@ public final class FragmentScreenLockBinding implements ViewBinding {
         // successful pass returns from inside the block.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ContainerHolder.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            MaterialTextView description = (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+            MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            View loading = ContainerHolder.findChildViewById(rootView, id);
+            View loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
@@ -100,19 +100,19 @@ public final class FragmentScreenLockBinding implements ViewBinding {
             ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
             id = R.id.pin_code;
-            PinCodeInputView pinCode = (PinCodeInputView) ContainerHolder.findChildViewById(rootView, id);
+            PinCodeInputView pinCode = (PinCodeInputView) ViewBindings.findChildViewById(rootView, id);
             if (pinCode == null) {
                 break missingId;
             }
 
             id = R.id.retry;
-            ErrorRetryView retry = (ErrorRetryView) ContainerHolder.findChildViewById(rootView, id);
+            ErrorRetryView retry = (ErrorRetryView) ViewBindings.findChildViewById(rootView, id);
             if (retry == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ContainerHolder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.CurrencyTextView;
@@ -65,14 +65,14 @@ public final class ViewBonusListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) ContainerHolder.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // This is checked after name, so when both are absent the exception names name.
       id = R.id.net_pay;
-      CurrencyTextView netPay = (CurrencyTextView) ContainerHolder.findChildViewById(rootView, id);
+      CurrencyTextView netPay = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
       if (netPay == null) {
         break missingId;
       }

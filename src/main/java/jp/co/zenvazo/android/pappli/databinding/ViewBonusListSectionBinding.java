@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.zenvazo.android.pappli.R;
 
@@ -59,7 +59,7 @@ public final class ViewBonusListSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) ContainerHolder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -160,113 +160,113 @@ public final class ViewInputCheckerBinding implements ViewBinding {
     missingId: {
       id = R.id.checker_1;
       // A plain CheckBox with this id fails the MaterialCheckBox cast with ClassCastException.
-      MaterialCheckBox checker1 = (MaterialCheckBox) ContainerHolder.findChildViewById(rootView, id);
+      MaterialCheckBox checker1 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checker1 == null) {
         break missingId;
       }
 
       id = R.id.checker_2;
-      MaterialCheckBox checker2 = (MaterialCheckBox) ContainerHolder.findChildViewById(rootView, id);
+      MaterialCheckBox checker2 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checker2 == null) {
         break missingId;
       }
 
       id = R.id.checker_3;
-      MaterialCheckBox checker3 = (MaterialCheckBox) ContainerHolder.findChildViewById(rootView, id);
+      MaterialCheckBox checker3 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checker3 == null) {
         break missingId;
       }
 
       id = R.id.checker_4;
-      MaterialCheckBox checker4 = (MaterialCheckBox) ContainerHolder.findChildViewById(rootView, id);
+      MaterialCheckBox checker4 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checker4 == null) {
         break missingId;
       }
 
       id = R.id.label_forget_password;
       MaterialTextView labelForgetPassword =
-          (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.number_0;
       // Each digit must be a MaterialButton, so a plain Button fails the cast.
-      MaterialButton number0 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number0 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number0 == null) {
         break missingId;
       }
 
       id = R.id.number_1;
-      MaterialButton number1 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number1 == null) {
         break missingId;
       }
 
       id = R.id.number_2;
-      MaterialButton number2 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number2 == null) {
         break missingId;
       }
 
       id = R.id.number_3;
-      MaterialButton number3 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number3 == null) {
         break missingId;
       }
 
       id = R.id.number_4;
-      MaterialButton number4 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number4 == null) {
         break missingId;
       }
 
       id = R.id.number_5;
-      MaterialButton number5 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number5 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number5 == null) {
         break missingId;
       }
 
       id = R.id.number_6;
-      MaterialButton number6 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number6 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number6 == null) {
         break missingId;
       }
 
       id = R.id.number_7;
-      MaterialButton number7 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number7 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number7 == null) {
         break missingId;
       }
 
       id = R.id.number_8;
-      MaterialButton number8 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number8 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number8 == null) {
         break missingId;
       }
 
       id = R.id.number_9;
-      MaterialButton number9 = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton number9 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (number9 == null) {
         break missingId;
       }
 
       id = R.id.number_del;
-      MaterialButton numberDel = (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+      MaterialButton numberDel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (numberDel == null) {
         break missingId;
       }
 
       id = R.id.number_space_left;
       MaterialButton numberSpaceLeft =
-          (MaterialButton) ContainerHolder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (numberSpaceLeft == null) {
         break missingId;
       }
 
       id = R.id.overlay;
       // This is the only lookup here with no cast.
-      View overlay = ContainerHolder.findChildViewById(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -85,32 +85,32 @@ public final class ViewMyMenuAccountBinding implements ViewBinding {
     // when several are missing.
     missingId: {
       id = R.id.employee_id;
-      TextView employeeId = (TextView) ContainerHolder.findChildViewById(rootView, id);
+      TextView employeeId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (employeeId == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ConstraintLayout errorView = (ConstraintLayout) ContainerHolder.findChildViewById(rootView, id);
+      ConstraintLayout errorView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      MaterialTextView message = (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView message = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ContainerHolder.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.retry;
       // retry is a MaterialTextView, not a button, so a Button with this id would fail the cast.
-      MaterialTextView retry = (MaterialTextView) ContainerHolder.findChildViewById(rootView, id);
+      MaterialTextView retry = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ContainerHolder;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.zenvazo.android.pappli.R;
 
@@ -58,7 +58,7 @@ public final class ViewMyMenuItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) ContainerHolder.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c7.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.zenvazo.android.pappli.R;
 
@@ -73,19 +73,19 @@ public final class ViewNotificationItemBinding implements ViewBinding {
     // is_new_notification before the date, then the title.
     missingId: {
       id = R.id.is_new_notification;
-      ImageView isNewNotification = (ImageView) s_2.v(rootView, id);
+      ImageView isNewNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isNewNotification == null) {
         break missingId;
       }
 
       id = R.id.notification_date;
-      TextView notificationDate = (TextView) s_2.v(rootView, id);
+      TextView notificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      TextView notificationTitle = (TextView) s_2.v(rootView, id);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c7.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.ui.common.CurrencyTextView;
@@ -65,7 +65,7 @@ public final class ViewPayslipListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) s_2.v(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ViewPayslipListItemBinding implements ViewBinding {
       id = R.id.net_pay;
       // The net_pay view must be a CurrencyTextView, not just any TextView, or this cast throws
       // ClassCastException.
-      CurrencyTextView netPay = (CurrencyTextView) s_2.v(rootView, id);
+      CurrencyTextView netPay = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
       if (netPay == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c7.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -66,7 +66,7 @@ public final class ViewSecuritySwitchItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) s_2.v(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewSecuritySwitchItemBinding implements ViewBinding {
       // Looked up after name, so when both are missing the error names name, not switchButton.
       id = R.id.switchButton;
       // The view with this id must be a SwitchMaterial or the cast throws.
-      SwitchMaterial switchButton = (SwitchMaterial) s_2.v(rootView, id);
+      SwitchMaterial switchButton = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import logging.ErrorReporter
+import timber.log.Timber
 
 fun Context.startWebBrowser(url: String) {
     try {
@@ -14,7 +14,7 @@ fun Context.startWebBrowser(url: String) {
         // no signal.
         ContextCompat.startActivity(this, webBrowserIntent(url), null)
     } catch (e: ActivityNotFoundException) {
-        ErrorReporter.instance.report(e)
+        Timber.e(e)
     }
 }
 

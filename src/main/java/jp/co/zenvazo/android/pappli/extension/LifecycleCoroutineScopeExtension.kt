@@ -27,3 +27,12 @@ fun <T> LifecycleCoroutineScope.collectWhenStarted(
         flow.collect(action)
     }
 }
+
+/**
+ * The form the screens call: the flow and its collector, with no delay. A null value (a state
+ * flow's "nothing yet" or "consumed") is not handed to the collector.
+ */
+fun <T : Any> LifecycleCoroutineScope.collectWhenStarted(
+    state: SharedFlow<T?>,
+    action: suspend (value: T) -> Unit
+) = collectWhenStarted(state, 0L) { value -> value?.let { action(it) } }

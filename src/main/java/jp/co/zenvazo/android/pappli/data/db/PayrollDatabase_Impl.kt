@@ -44,7 +44,7 @@ class PayrollDatabase_Impl : PayrollDatabase() {
     protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val _openCallback: SupportSQLiteOpenHelper.Callback =
             RoomOpenHelper(
-                config =
+                configuration =
                     config,
                 delegate =
                     object : RoomOpenHelper.Delegate(version = 1) {

@@ -2,13 +2,15 @@ package jp.co.zenvazo.android.pappli.data.local;
 
 import android.content.Context;
 
-import inject.Provider;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PreferenceDataSource built from whatever Context the provider supplies
  * at that moment.
  */
-public final class PreferenceDataSource_Factory implements Provider<PreferenceDataSource> {
+public final class PreferenceDataSource_Factory implements Factory<PreferenceDataSource> {
   private final Provider<Context> contextProvider;
 
   public PreferenceDataSource_Factory(Provider<Context> contextProvider) {

@@ -15,5 +15,5 @@ object DataSourceModule {
     fun providesPreferenceDataSource(
         context: Context
     ): PreferenceDataSource =
-        PreferenceDataSource(context = context)
+        PreferenceDataSource(context)
 }

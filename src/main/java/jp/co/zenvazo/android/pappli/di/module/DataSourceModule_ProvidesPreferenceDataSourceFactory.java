@@ -2,7 +2,7 @@ package jp.co.zenvazo.android.pappli.di.module;
 
 import android.content.Context;
 
-import d5.r_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 
@@ -32,7 +32,7 @@ public final class DataSourceModule_ProvidesPreferenceDataSourceFactory implemen
 
   public static PreferenceDataSource providesPreferenceDataSource(Context context) {
     PreferenceDataSource source = DataSourceModule.INSTANCE.providesPreferenceDataSource(context);
-    r_2.C(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

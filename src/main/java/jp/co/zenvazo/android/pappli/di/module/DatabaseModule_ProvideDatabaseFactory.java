@@ -2,7 +2,7 @@ package jp.co.zenvazo.android.pappli.di.module;
 
 import android.content.Context;
 
-import d5.r_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenvazo.android.pappli.data.db.PayrollDatabase;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
@@ -48,7 +48,7 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Provider<Pay
                                                    PreferenceDataSource preferenceDataSource) {
       PayrollDatabase database = instance
                                                                              .provideDatabase(application, preferenceDataSource);
-      r_2.C(database);
+      Preconditions.checkNotNullFromProvides(database);
       return database;
   }
 }

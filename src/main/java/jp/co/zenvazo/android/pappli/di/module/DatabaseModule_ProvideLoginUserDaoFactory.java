@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.di.module;
 
-import d5.r_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenvazo.android.pappli.data.db.PayrollDatabase;
 import jp.co.zenvazo.android.pappli.data.db.dao.LoginUserDao;
@@ -36,7 +36,7 @@ public final class DatabaseModule_ProvideLoginUserDaoFactory implements Provider
   public static LoginUserDao provideLoginUserDao(DatabaseModule instance,
                                                     PayrollDatabase db) {
       LoginUserDao dao = instance.provideLoginUserDao(db);
-      r_2.C(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
   }
 }

@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.di.module;
 
-import d5.r_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenvazo.android.pappli.data.db.PayrollDatabase;
 import jp.co.zenvazo.android.pappli.data.db.dao.ReadNotificationDao;
@@ -40,7 +40,7 @@ public final class DatabaseModule_ProvideReadNotificationDaoFactory implements P
                                                                   PayrollDatabase db) {
      ReadNotificationDao dao = instance
                                                       .provideReadNotificationDao(db);
-     r_2.C(dao);
+     Preconditions.checkNotNullFromProvides(dao);
      return dao;
   }
 }

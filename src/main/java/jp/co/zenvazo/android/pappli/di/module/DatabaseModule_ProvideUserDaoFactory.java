@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.di.module;
 
-import d5.r_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenvazo.android.pappli.data.db.PayrollDatabase;
 import jp.co.zenvazo.android.pappli.data.db.dao.UserDao;
@@ -35,7 +35,7 @@ public final class DatabaseModule_ProvideUserDaoFactory implements Provider<User
 
   public static UserDao provideUserDao(DatabaseModule instance, PayrollDatabase db) {
       UserDao dao = instance.provideUserDao(db);
-      r_2.C(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
   }
 }

@@ -6,7 +6,7 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
-import jsonadapter.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 object MoshiModule {
 
@@ -15,7 +15,7 @@ object MoshiModule {
     fun provideMoshi(): Moshi {
         // Factories added here are consulted before Moshi's built-in adapters.
         return Moshi.Builder()
-            .add(JsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 }

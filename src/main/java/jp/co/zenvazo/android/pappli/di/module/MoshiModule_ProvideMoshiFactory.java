@@ -2,7 +2,7 @@ package jp.co.zenvazo.android.pappli.di.module;
 
 import com.squareup.moshi.Moshi;
 
-import d5.r_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class MoshiModule_ProvideMoshiFactory implements Provider<Moshi> {
 
   public static Moshi provideMoshi() {
       Moshi moshi = MoshiModule.INSTANCE.provideMoshi();
-      r_2.C(moshi);
+      Preconditions.checkNotNullFromProvides(moshi);
       return moshi;
   }
 

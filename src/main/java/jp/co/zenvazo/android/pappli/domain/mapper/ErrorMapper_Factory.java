@@ -1,17 +1,19 @@
 package jp.co.zenvazo.android.pappli.domain.mapper;
 
-import o5.a_2;
+import com.squareup.moshi.Moshi;
 
-import q4.x;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
- * Builds a new ErrorMapper on every get() call, using whatever x the moshi provider returns at
+ * Builds a new ErrorMapper on every get() call, using whatever Moshi the moshi provider returns at
  * that moment.
  */
-public final class ErrorMapper_Factory implements a_2<ErrorMapper> {
-  private final a_2<x> moshiProvider;
+public final class ErrorMapper_Factory implements Factory<ErrorMapper> {
+  private final Provider<Moshi> moshiProvider;
 
-  public ErrorMapper_Factory(a_2<x> moshiProvider) {
+  public ErrorMapper_Factory(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -20,11 +22,11 @@ public final class ErrorMapper_Factory implements a_2<ErrorMapper> {
     return newInstance(moshiProvider.get());
   }
 
-  public static ErrorMapper_Factory create(a_2<x> moshiProvider) {
+  public static ErrorMapper_Factory create(Provider<Moshi> moshiProvider) {
     return new ErrorMapper_Factory(moshiProvider);
   }
 
-  public static ErrorMapper newInstance(x moshi) {
+  public static ErrorMapper newInstance(Moshi moshi) {
     return new ErrorMapper(moshi);
   }
 }

@@ -2,15 +2,15 @@ package jp.co.zenvazo.android.pappli.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import k9.e_2
+import org.threeten.bp.LocalDate
 
 data class Bonus(
     val id: Id,
     val name: String,
     val payer: String,
     val labor: String,
-    val issueDate: e_2,
-    val paymentDate: e_2,
+    val issueDate: LocalDate,
+    val paymentDate: LocalDate,
     val totalAllowance: String,
     val totalDeduction: String,
     val netPay: String
@@ -24,8 +24,8 @@ data class Bonus(
             name = "",
             payer = "",
             labor = "",
-            issueDate = e_2.N(),
-            paymentDate = e_2.N(),
+            issueDate = LocalDate.now(),
+            paymentDate = LocalDate.now(),
             totalAllowance = "",
             totalDeduction = "",
             netPay = ""
@@ -41,8 +41,8 @@ data class Bonus(
                 parcel.readString()!!, // name
                 parcel.readString()!!, // payer
                 parcel.readString()!!, // labor
-                parcel.readSerializable() as e_2, // issueDate
-                parcel.readSerializable() as e_2, // paymentDate
+                parcel.readSerializable() as LocalDate, // issueDate
+                parcel.readSerializable() as LocalDate, // paymentDate
                 parcel.readString()!!, // totalAllowance
                 parcel.readString()!!, // totalDeduction
                 parcel.readString()!! // netPay
@@ -61,7 +61,7 @@ data class Bonus(
             writeString(name)
             writeString(payer)
             writeString(labor)
-            // Both e_2 values go through Java serialization and are cast back on read.
+            // Both LocalDate values go through Java serialization and are cast back on read.
             writeSerializable(issueDate)
             writeSerializable(paymentDate)
             writeString(totalAllowance)

@@ -1,12 +1,12 @@
 package jp.co.zenvazo.android.pappli.domain.model
 
-import k9.f_2
+import org.threeten.bp.LocalDateTime
 
-data class Information(val dateTime: f_2, val message: String) {
+data class Information(val dateTime: LocalDateTime, val message: String) {
     companion object {
         /**
-         * Placeholder holding f_2.c and an empty message.
+         * Placeholder holding LocalDateTime.MIN and an empty message.
          */
-        val none = Information(f_2.c, "")
+        val none = Information(LocalDateTime.MIN, "")
     }
 }

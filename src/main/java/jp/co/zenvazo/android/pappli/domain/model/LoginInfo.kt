@@ -1,10 +1,10 @@
 package jp.co.zenvazo.android.pappli.domain.model
 
-import k9.f_2
+import org.threeten.bp.LocalDateTime
 
 data class LoginInfo(
     val token: String,
-    val lastAuth: f_2?
+    val lastAuth: LocalDateTime?
 ) {
 
     /**

@@ -1,17 +1,17 @@
 package jp.co.zenvazo.android.pappli.domain.model
 
+import org.threeten.bp.LocalDate
 import android.os.Parcel
 import android.os.Parcelable
 
-import k9.Date
 
 data class Payslip(
     val id: Id,
     val name: String,
     val payer: String,
     val labor: String,
-    val issueDate: Date,
-    val paymentDate: Date,
+    val issueDate: LocalDate,
+    val paymentDate: LocalDate,
     val totalAllowance: String,
     val totalDeduction: String,
     val netPay: String
@@ -53,7 +53,7 @@ data class Payslip(
     }
 
     companion object {
-        val none = Payslip(Id(""), "", "", "", k9.Date.N(), k9.Date.N(), "", "", "")
+        val none = Payslip(Id(""), "", "", "", LocalDate.now(), LocalDate.now(), "", "", "")
 
         @JvmField val CREATOR: Parcelable.Creator<Payslip> = Creator()
     }
@@ -69,8 +69,8 @@ data class Payslip(
                 name = parcel.readString()!!,
                 payer = parcel.readString()!!,
                 labor = parcel.readString()!!,
-                issueDate = parcel.readSerializable() as Date,
-                paymentDate = parcel.readSerializable() as Date,
+                issueDate = parcel.readSerializable() as LocalDate,
+                paymentDate = parcel.readSerializable() as LocalDate,
                 totalAllowance = parcel.readString()!!,
                 totalDeduction = parcel.readString()!!,
                 netPay = parcel.readString()!!

@@ -1,31 +1,33 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.AccountRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
-
-import o5.a_2;
 
 /**
  * Produces AccountRepository instances from four providers. Each get() call asks every provider
  * again and returns a new repository, so callers should not expect get() to return the same object
  * twice.
  */
-public final class AccountRepository_Factory implements a_2<AccountRepository> {
-  private final a_2<AccountRemoteDataSource> accountRemoteDataSourceProvider;
+public final class AccountRepository_Factory implements Factory<AccountRepository> {
+  private final Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   public AccountRepository_Factory(
-      a_2<AccountRemoteDataSource> accountRemoteDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     this.accountRemoteDataSourceProvider = accountRemoteDataSourceProvider;
     this.loginUserDataSourceProvider = loginUserDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
@@ -40,10 +42,10 @@ public final class AccountRepository_Factory implements a_2<AccountRepository> {
   }
 
   public static AccountRepository_Factory create(
-      a_2<AccountRemoteDataSource> accountRemoteDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     return new AccountRepository_Factory(accountRemoteDataSourceProvider, loginUserDataSourceProvider, preferenceDataSourceProvider, errorMapperProvider);
   }
 

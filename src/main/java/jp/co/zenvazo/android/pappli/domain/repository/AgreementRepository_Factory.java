@@ -1,30 +1,32 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.AgreementRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 
-import o5.a_2;
-
 /**
  * Produces AgreementRepository instances from four providers. Every get() call asks each provider
  * again and constructs a new repository rather than returning an earlier one.
  */
-public final class AgreementRepository_Factory implements a_2<AgreementRepository> {
-  private final a_2<AgreementRemoteDataSource> agreementRemoteDataSourceProvider;
+public final class AgreementRepository_Factory implements Factory<AgreementRepository> {
+  private final Provider<AgreementRemoteDataSource> agreementRemoteDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   public AgreementRepository_Factory(
-      a_2<AgreementRemoteDataSource> agreementRemoteDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<AgreementRemoteDataSource> agreementRemoteDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     this.agreementRemoteDataSourceProvider = agreementRemoteDataSourceProvider;
     this.loginUserDataSourceProvider = loginUserDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
@@ -39,10 +41,10 @@ public final class AgreementRepository_Factory implements a_2<AgreementRepositor
   }
 
   public static AgreementRepository_Factory create(
-      a_2<AgreementRemoteDataSource> agreementRemoteDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<AgreementRemoteDataSource> agreementRemoteDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     return new AgreementRepository_Factory(agreementRemoteDataSourceProvider, loginUserDataSourceProvider, preferenceDataSourceProvider, errorMapperProvider);
   }
 

@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.domain.repository
 
+import timber.log.Timber
 import jp.co.zenvazo.android.pappli.data.api.repository.LatestAppVersionRemoteDataSource
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper
 import jp.co.zenvazo.android.pappli.domain.model.app.AppVersion
@@ -25,7 +26,7 @@ class AppVersionRepository(
                 is Result.Failure -> resResult.copy(appError = errorMapper.mapToAppError(resResult.throwable))
             }
         } catch (e: Throwable) {
-            t9.a_2.a.c(e)
+            Timber.w(e)
             Result.Failure(e, errorMapper.mapToAppError(e))
         }
     }
@@ -34,9 +35,9 @@ class AppVersionRepository(
         try {
             // This reads only the locally built version name, with no network call. A failure here
             // carries no mapped AppError.
-            Result.Success(AppVersion(buildConfigProvider.getVersionName()))
+            Result.Success(AppVersion(buildConfigProvider.versionName))
         } catch (t: Throwable) {
-            Result.Failure<AppVersion>(t)
+            Result.Failure(t)
         }
     }
 }

@@ -1,30 +1,32 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.LatestAppVersionRemoteDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 import jp.co.zenvazo.android.pappli.utils.BuildConfigProvider;
-
-import o5.a_2;
 
 /**
  * Produces AppVersionRepository instances. Unlike most repositories here, it takes no login user
  * or preference source, only build configuration, the latest-version remote source and the error
  * mapper.
  */
-public final class AppVersionRepository_Factory implements a_2<AppVersionRepository> {
+public final class AppVersionRepository_Factory implements Factory<AppVersionRepository> {
   /**
    * Despite its name, this field holds a provider of BuildConfigProvider. get() unwraps it before
    * construction.
    */
-  private final a_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final a_2<LatestAppVersionRemoteDataSource> latestAppVersionRemoteDataSourceProvider;
+  private final Provider<LatestAppVersionRemoteDataSource> latestAppVersionRemoteDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
-  public AppVersionRepository_Factory(a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<LatestAppVersionRemoteDataSource> latestAppVersionRemoteDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+  public AppVersionRepository_Factory(Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<LatestAppVersionRemoteDataSource> latestAppVersionRemoteDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     this.buildConfigProvider = buildConfigProvider;
     this.latestAppVersionRemoteDataSourceProvider = latestAppVersionRemoteDataSourceProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -37,9 +39,9 @@ public final class AppVersionRepository_Factory implements a_2<AppVersionReposit
   }
 
   public static AppVersionRepository_Factory create(
-      a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<LatestAppVersionRemoteDataSource> latestAppVersionRemoteDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<LatestAppVersionRemoteDataSource> latestAppVersionRemoteDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     return new AppVersionRepository_Factory(buildConfigProvider, latestAppVersionRemoteDataSourceProvider, errorMapperProvider);
   }
 

@@ -46,7 +46,7 @@ class AuthCodeRepository(
             // AppError.
             Result.Success(true)
         } catch (t: Throwable) {
-            Result.Failure<Boolean>(t)
+            Result.Failure(t)
         }
     }
 
@@ -59,7 +59,7 @@ class AuthCodeRepository(
             val flag = userDataSource.isCodeAuthCompleted(currentUser)
             Result.Success(flag)
         } catch (t: Throwable) {
-            Result.Failure<Boolean>(t)
+            Result.Failure(t)
         }
     }
 }

@@ -1,34 +1,36 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.AuthCodeRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.UserDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 
-import o5.a_2;
-
 /**
  * Produces AuthCodeRepository instances from five providers. Here the preference source comes
  * before the login user source, the reverse of the Account and Agreement factories. Keep that
  * order in step with the constructor when changing either side.
  */
-public final class AuthCodeRepository_Factory implements a_2<AuthCodeRepository> {
-  private final a_2<AuthCodeRemoteDataSource> authCodeRemoteDataSourceProvider;
+public final class AuthCodeRepository_Factory implements Factory<AuthCodeRepository> {
+  private final Provider<AuthCodeRemoteDataSource> authCodeRemoteDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<UserDataSource> userDataSourceProvider;
+  private final Provider<UserDataSource> userDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   public AuthCodeRepository_Factory(
-      a_2<AuthCodeRemoteDataSource> authCodeRemoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<UserDataSource> userDataSourceProvider, a_2<ErrorMapper> errorMapperProvider) {
+      Provider<AuthCodeRemoteDataSource> authCodeRemoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<UserDataSource> userDataSourceProvider, Provider<ErrorMapper> errorMapperProvider) {
     this.authCodeRemoteDataSourceProvider = authCodeRemoteDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
     this.loginUserDataSourceProvider = loginUserDataSourceProvider;
@@ -44,10 +46,10 @@ public final class AuthCodeRepository_Factory implements a_2<AuthCodeRepository>
   }
 
   public static AuthCodeRepository_Factory create(
-      a_2<AuthCodeRemoteDataSource> authCodeRemoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<UserDataSource> userDataSourceProvider, a_2<ErrorMapper> errorMapperProvider) {
+      Provider<AuthCodeRemoteDataSource> authCodeRemoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<UserDataSource> userDataSourceProvider, Provider<ErrorMapper> errorMapperProvider) {
     return new AuthCodeRepository_Factory(authCodeRemoteDataSourceProvider, preferenceDataSourceProvider, loginUserDataSourceProvider, userDataSourceProvider, errorMapperProvider);
   }
 

@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.domain.repository
 
+import timber.log.Timber
 import androidx.room.withTransaction
 import java.util.UUID
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientRemover
@@ -14,10 +15,9 @@ import jp.co.zenvazo.android.pappli.domain.model.LoginInfo
 import jp.co.zenvazo.android.pappli.domain.model.user.LoginUser
 import jp.co.zenvazo.android.pappli.utils.FirebaseProvider
 import jp.co.zenvazo.android.pappli.utils.Result
-import k9.f_2
+import org.threeten.bp.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import t9.a_2
 
 class AuthRepository(
     private val authRemoteDataSource: AuthRemoteDataSource,
@@ -91,8 +91,8 @@ class AuthRepository(
                 }
             } catch (e: Throwable) {
                 // Unlike the other methods, thrown errors here, including an unparsable empty id
-                // when nobody is logged in, are also passed to a_2.a before being mapped.
-                a_2.a.c(e)
+                // when nobody is logged in, are also logged with Timber before being mapped.
+                Timber.w(e)
                 Result.Failure(e, errorMapper.mapToAppError(e))
             }
         }
@@ -116,12 +116,12 @@ class AuthRepository(
             Result.Failure(e, errorMapper.mapToAppError(e))
         }
 
-    suspend fun getLastAuth(): Result<f_2> =
+    suspend fun getLastAuth(): Result<LocalDateTime> =
         try {
             // Fall back to a default value when no authentication has been recorded
             val result =
                 userDataSource.findLastAuth(preferenceDataSource.getCurrentUserId())
-                    ?: f_2.c
+                    ?: LocalDateTime.MIN
             Result.Success(result)
         } catch (e: Throwable) {
             Result.Failure(e, errorMapper.mapToAppError(e))

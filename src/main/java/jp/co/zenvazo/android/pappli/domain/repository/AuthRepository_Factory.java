@@ -1,5 +1,9 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientRemover;
 import jp.co.zenvazo.android.pappli.data.api.repository.AuthRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.api.repository.TokenRemoteDataSource;
@@ -10,43 +14,41 @@ import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 import jp.co.zenvazo.android.pappli.utils.FirebaseProvider;
 
-import o5.a_2;
-
 /**
  * Produces AuthRepository instances from nine providers, the most in this package. These include
  * the database, the API client remover and the Firebase provider alongside the usual data sources.
  */
-public final class AuthRepository_Factory implements a_2<AuthRepository> {
-  private final a_2<AuthRemoteDataSource> authRemoteDataSourceProvider;
+public final class AuthRepository_Factory implements Factory<AuthRepository> {
+  private final Provider<AuthRemoteDataSource> authRemoteDataSourceProvider;
 
-  private final a_2<TokenRemoteDataSource> tokenRemoteDataSourceProvider;
+  private final Provider<TokenRemoteDataSource> tokenRemoteDataSourceProvider;
 
-  private final a_2<PayrollDatabase> payrollDatabaseProvider;
+  private final Provider<PayrollDatabase> payrollDatabaseProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<UserDataSource> userDataSourceProvider;
+  private final Provider<UserDataSource> userDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<ApiClientRemover> apiClientRemoverProvider;
+  private final Provider<ApiClientRemover> apiClientRemoverProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   /**
    * Like buildConfigProvider elsewhere, this field is a provider of FirebaseProvider despite its
    * name. get() resolves it into the FirebaseProvider handed to the repository.
    */
-  private final a_2<FirebaseProvider> firebaseProvider;
+  private final Provider<FirebaseProvider> firebaseProvider;
 
-  public AuthRepository_Factory(a_2<AuthRemoteDataSource> authRemoteDataSourceProvider,
-      a_2<TokenRemoteDataSource> tokenRemoteDataSourceProvider,
-      a_2<PayrollDatabase> payrollDatabaseProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<UserDataSource> userDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ApiClientRemover> apiClientRemoverProvider, a_2<ErrorMapper> errorMapperProvider,
-      a_2<FirebaseProvider> firebaseProvider) {
+  public AuthRepository_Factory(Provider<AuthRemoteDataSource> authRemoteDataSourceProvider,
+      Provider<TokenRemoteDataSource> tokenRemoteDataSourceProvider,
+      Provider<PayrollDatabase> payrollDatabaseProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<UserDataSource> userDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ApiClientRemover> apiClientRemoverProvider, Provider<ErrorMapper> errorMapperProvider,
+      Provider<FirebaseProvider> firebaseProvider) {
     this.authRemoteDataSourceProvider = authRemoteDataSourceProvider;
     this.tokenRemoteDataSourceProvider = tokenRemoteDataSourceProvider;
     this.payrollDatabaseProvider = payrollDatabaseProvider;
@@ -67,14 +69,14 @@ public final class AuthRepository_Factory implements a_2<AuthRepository> {
   }
 
   public static AuthRepository_Factory create(
-      a_2<AuthRemoteDataSource> authRemoteDataSourceProvider,
-      a_2<TokenRemoteDataSource> tokenRemoteDataSourceProvider,
-      a_2<PayrollDatabase> payrollDatabaseProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<UserDataSource> userDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ApiClientRemover> apiClientRemoverProvider, a_2<ErrorMapper> errorMapperProvider,
-      a_2<FirebaseProvider> firebaseProvider) {
+      Provider<AuthRemoteDataSource> authRemoteDataSourceProvider,
+      Provider<TokenRemoteDataSource> tokenRemoteDataSourceProvider,
+      Provider<PayrollDatabase> payrollDatabaseProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<UserDataSource> userDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ApiClientRemover> apiClientRemoverProvider, Provider<ErrorMapper> errorMapperProvider,
+      Provider<FirebaseProvider> firebaseProvider) {
     return new AuthRepository_Factory(authRemoteDataSourceProvider, tokenRemoteDataSourceProvider, payrollDatabaseProvider, preferenceDataSourceProvider, userDataSourceProvider, loginUserDataSourceProvider, apiClientRemoverProvider, errorMapperProvider, firebaseProvider);
   }
 

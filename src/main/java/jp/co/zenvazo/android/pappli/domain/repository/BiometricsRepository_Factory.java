@@ -1,22 +1,24 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.data.local.repository.UseBiometricsLocalDataSource;
-
-import o5.a_2;
 
 /**
  * Produces BiometricsRepository instances from only local sources: the biometrics local source and
  * the preference source. Unlike the other repositories, it has no remote source or error mapper.
  */
-public final class BiometricsRepository_Factory implements a_2<BiometricsRepository> {
-  private final a_2<UseBiometricsLocalDataSource> biometricsLocalDataSourceProvider;
+public final class BiometricsRepository_Factory implements Factory<BiometricsRepository> {
+  private final Provider<UseBiometricsLocalDataSource> biometricsLocalDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
   public BiometricsRepository_Factory(
-      a_2<UseBiometricsLocalDataSource> biometricsLocalDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider) {
+      Provider<UseBiometricsLocalDataSource> biometricsLocalDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider) {
     this.biometricsLocalDataSourceProvider = biometricsLocalDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
   }
@@ -28,8 +30,8 @@ public final class BiometricsRepository_Factory implements a_2<BiometricsReposit
   }
 
   public static BiometricsRepository_Factory create(
-      a_2<UseBiometricsLocalDataSource> biometricsLocalDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider) {
+      Provider<UseBiometricsLocalDataSource> biometricsLocalDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider) {
     return new BiometricsRepository_Factory(biometricsLocalDataSourceProvider, preferenceDataSourceProvider);
   }
 

@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.domain.repository
 
+import timber.log.Timber
 import jp.co.zenvazo.android.pappli.data.api.repository.FcmDeviceRemoteDataSource
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource
@@ -64,7 +65,7 @@ class FcmDeviceRepository(
             }.retry(1) {
                 // Every failure is retried, so the block runs at most twice, with a one-second
                 // pause before the second attempt.
-                t9.a_2.a.c(it)
+                Timber.w(it)
                 delay(1000)
                 true
             }.catch {
@@ -102,7 +103,7 @@ class FcmDeviceRepository(
             }
 
         } catch (e: Throwable) {
-            t9.a_2.a.c(e)
+            Timber.w(e)
             Result.Failure(e, errorMapper.mapToAppError(e))
         }
     }
@@ -131,7 +132,7 @@ class FcmDeviceRepository(
                     }
                 }
 
-            }.onFailure { t9.a_2.a.c(it) }
+            }.onFailure { Timber.w(it) }
         }
     }
 }

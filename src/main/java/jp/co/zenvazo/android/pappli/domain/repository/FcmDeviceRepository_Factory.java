@@ -1,37 +1,39 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.FcmDeviceRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 import jp.co.zenvazo.android.pappli.utils.FirebaseProvider;
 
-import o5.a_2;
-
 /**
  * Produces FcmDeviceRepository instances from five providers. These add the Firebase provider to
  * the remote, preference, login user and error mapper dependencies.
  */
-public final class FcmDeviceRepository_Factory implements a_2<FcmDeviceRepository> {
-  private final a_2<FcmDeviceRemoteDataSource> remoteDataSourceProvider;
+public final class FcmDeviceRepository_Factory implements Factory<FcmDeviceRepository> {
+  private final Provider<FcmDeviceRemoteDataSource> remoteDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   /**
    * Holds a provider of FirebaseProvider, not the FirebaseProvider itself. It is unwrapped on each
    * get() call.
    */
-  private final a_2<FirebaseProvider> firebaseProvider;
+  private final Provider<FirebaseProvider> firebaseProvider;
 
   public FcmDeviceRepository_Factory(
-      a_2<FcmDeviceRemoteDataSource> remoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider, a_2<FirebaseProvider> firebaseProvider) {
+      Provider<FcmDeviceRemoteDataSource> remoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider, Provider<FirebaseProvider> firebaseProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
     this.loginUserDataSourceProvider = loginUserDataSourceProvider;
@@ -47,10 +49,10 @@ public final class FcmDeviceRepository_Factory implements a_2<FcmDeviceRepositor
   }
 
   public static FcmDeviceRepository_Factory create(
-      a_2<FcmDeviceRemoteDataSource> remoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider, a_2<FirebaseProvider> firebaseProvider) {
+      Provider<FcmDeviceRemoteDataSource> remoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider, Provider<FirebaseProvider> firebaseProvider) {
     return new FcmDeviceRepository_Factory(remoteDataSourceProvider, preferenceDataSourceProvider, loginUserDataSourceProvider, errorMapperProvider, firebaseProvider);
   }
 

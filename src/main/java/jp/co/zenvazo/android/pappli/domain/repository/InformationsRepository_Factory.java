@@ -1,30 +1,32 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.InformationsRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 
-import o5.a_2;
-
 /**
  * Produces InformationsRepository instances from four providers. Each get() call resolves all of
  * them again and constructs a new repository.
  */
-public final class InformationsRepository_Factory implements a_2<InformationsRepository> {
-  private final a_2<InformationsRemoteDataSource> informationsRemoteDataSourceProvider;
+public final class InformationsRepository_Factory implements Factory<InformationsRepository> {
+  private final Provider<InformationsRemoteDataSource> informationsRemoteDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   public InformationsRepository_Factory(
-      a_2<InformationsRemoteDataSource> informationsRemoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<InformationsRemoteDataSource> informationsRemoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     this.informationsRemoteDataSourceProvider = informationsRemoteDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
     this.loginUserDataSourceProvider = loginUserDataSourceProvider;
@@ -39,10 +41,10 @@ public final class InformationsRepository_Factory implements a_2<InformationsRep
   }
 
   public static InformationsRepository_Factory create(
-      a_2<InformationsRemoteDataSource> informationsRemoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<InformationsRemoteDataSource> informationsRemoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     return new InformationsRepository_Factory(informationsRemoteDataSourceProvider, preferenceDataSourceProvider, loginUserDataSourceProvider, errorMapperProvider);
   }
 

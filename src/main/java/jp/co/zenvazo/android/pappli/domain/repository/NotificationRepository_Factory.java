@@ -1,37 +1,39 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.NotificationRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.ReadNotificationCacheDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 
-import o5.a_2;
-
 /**
- * Builds a NotificationRepository from five a_2 holders. Every get() call constructs a new
+ * Builds a NotificationRepository from five Provider holders. Every get() call constructs a new
  * repository, so nothing is cached at this level.
  */
-public final class NotificationRepository_Factory implements a_2<NotificationRepository> {
-  private final a_2<NotificationRemoteDataSource> remoteDataSourceProvider;
+public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
+  private final Provider<NotificationRemoteDataSource> remoteDataSourceProvider;
 
-  private final a_2<ReadNotificationCacheDataSource> cacheDataSourceProvider;
+  private final Provider<ReadNotificationCacheDataSource> cacheDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   /**
    * The holders are only stored here. None of them is read until get() runs.
    */
   public NotificationRepository_Factory(
-      a_2<NotificationRemoteDataSource> remoteDataSourceProvider,
-      a_2<ReadNotificationCacheDataSource> cacheDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<NotificationRemoteDataSource> remoteDataSourceProvider,
+      Provider<ReadNotificationCacheDataSource> cacheDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.cacheDataSourceProvider = cacheDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
@@ -50,11 +52,11 @@ public final class NotificationRepository_Factory implements a_2<NotificationRep
    * Equivalent to calling the constructor directly. It adds no caching or checks.
    */
   public static NotificationRepository_Factory create(
-      a_2<NotificationRemoteDataSource> remoteDataSourceProvider,
-      a_2<ReadNotificationCacheDataSource> cacheDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<NotificationRemoteDataSource> remoteDataSourceProvider,
+      Provider<ReadNotificationCacheDataSource> cacheDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     return new NotificationRepository_Factory(remoteDataSourceProvider, cacheDataSourceProvider, preferenceDataSourceProvider, loginUserDataSourceProvider, errorMapperProvider);
   }
 

@@ -1,33 +1,35 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.NotificationsStateRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 
-import o5.a_2;
-
 /**
  * Same shape as the other repository factories, without the read-notification cache holder. Every
  * get() returns a new NotificationsStateRepository.
  */
-public final class NotificationsStateRepository_Factory implements a_2<NotificationsStateRepository> {
-  private final a_2<NotificationsStateRemoteDataSource> notificationsStateRemoteDataSourceProvider;
+public final class NotificationsStateRepository_Factory implements Factory<NotificationsStateRepository> {
+  private final Provider<NotificationsStateRemoteDataSource> notificationsStateRemoteDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   /**
    * The holders are only stored here. None is read until get().
    */
   public NotificationsStateRepository_Factory(
-      a_2<NotificationsStateRemoteDataSource> notificationsStateRemoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<NotificationsStateRemoteDataSource> notificationsStateRemoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     this.notificationsStateRemoteDataSourceProvider = notificationsStateRemoteDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
     this.loginUserDataSourceProvider = loginUserDataSourceProvider;
@@ -42,10 +44,10 @@ public final class NotificationsStateRepository_Factory implements a_2<Notificat
   }
 
   public static NotificationsStateRepository_Factory create(
-      a_2<NotificationsStateRemoteDataSource> notificationsStateRemoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<NotificationsStateRemoteDataSource> notificationsStateRemoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     return new NotificationsStateRepository_Factory(notificationsStateRemoteDataSourceProvider, preferenceDataSourceProvider, loginUserDataSourceProvider, errorMapperProvider);
   }
 

@@ -1,32 +1,34 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.PayslipRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 
-import o5.a_2;
-
 /**
  * Every get() constructs a new PayslipRepository, so two callers never share one through this
  * factory.
  */
-public final class PayslipRepository_Factory implements a_2<PayslipRepository> {
-  private final a_2<PayslipRemoteDataSource> remoteDataSourceProvider;
+public final class PayslipRepository_Factory implements Factory<PayslipRepository> {
+  private final Provider<PayslipRemoteDataSource> remoteDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   /**
    * Only stores the holders. Nothing is read before get().
    */
-  public PayslipRepository_Factory(a_2<PayslipRemoteDataSource> remoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+  public PayslipRepository_Factory(Provider<PayslipRemoteDataSource> remoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
     this.loginUserDataSourceProvider = loginUserDataSourceProvider;
@@ -41,10 +43,10 @@ public final class PayslipRepository_Factory implements a_2<PayslipRepository> {
   }
 
   public static PayslipRepository_Factory create(
-      a_2<PayslipRemoteDataSource> remoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<PayslipRemoteDataSource> remoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     return new PayslipRepository_Factory(remoteDataSourceProvider, preferenceDataSourceProvider, loginUserDataSourceProvider, errorMapperProvider);
   }
 

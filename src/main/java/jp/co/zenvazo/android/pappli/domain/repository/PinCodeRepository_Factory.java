@@ -1,21 +1,23 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.data.local.repository.PinCodeLocalDataSource;
-
-import o5.a_2;
 
 /**
  * PinCodeRepository has no remote source and no error mapper. It is built only from the local PIN
  * source and preferences.
  */
-public final class PinCodeRepository_Factory implements a_2<PinCodeRepository> {
-  private final a_2<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider;
+public final class PinCodeRepository_Factory implements Factory<PinCodeRepository> {
+  private final Provider<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  public PinCodeRepository_Factory(a_2<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider) {
+  public PinCodeRepository_Factory(Provider<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider) {
     this.pinCodeLocalDataSourceProvider = pinCodeLocalDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
   }
@@ -29,8 +31,8 @@ public final class PinCodeRepository_Factory implements a_2<PinCodeRepository> {
   }
 
   public static PinCodeRepository_Factory create(
-      a_2<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider) {
+      Provider<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider) {
     return new PinCodeRepository_Factory(pinCodeLocalDataSourceProvider, preferenceDataSourceProvider);
   }
 

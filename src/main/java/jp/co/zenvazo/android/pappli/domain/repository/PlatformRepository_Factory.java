@@ -1,32 +1,34 @@
 package jp.co.zenvazo.android.pappli.domain.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.repository.PlatformRemoteDataSource;
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource;
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 
-import o5.a_2;
-
 /**
  * Every get() builds a new PlatformRepository, reading all four holders at that moment.
  */
-public final class PlatformRepository_Factory implements a_2<PlatformRepository> {
-  private final a_2<PlatformRemoteDataSource> platformRemoteDataSourceProvider;
+public final class PlatformRepository_Factory implements Factory<PlatformRepository> {
+  private final Provider<PlatformRemoteDataSource> platformRemoteDataSourceProvider;
 
-  private final a_2<PreferenceDataSource> preferenceDataSourceProvider;
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
-  private final a_2<LoginUserDataSource> loginUserDataSourceProvider;
+  private final Provider<LoginUserDataSource> loginUserDataSourceProvider;
 
-  private final a_2<ErrorMapper> errorMapperProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
 
   /**
    * Only stores the holders. None is read until get().
    */
   public PlatformRepository_Factory(
-      a_2<PlatformRemoteDataSource> platformRemoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<PlatformRemoteDataSource> platformRemoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     this.platformRemoteDataSourceProvider = platformRemoteDataSourceProvider;
     this.preferenceDataSourceProvider = preferenceDataSourceProvider;
     this.loginUserDataSourceProvider = loginUserDataSourceProvider;
@@ -41,10 +43,10 @@ public final class PlatformRepository_Factory implements a_2<PlatformRepository>
   }
 
   public static PlatformRepository_Factory create(
-      a_2<PlatformRemoteDataSource> platformRemoteDataSourceProvider,
-      a_2<PreferenceDataSource> preferenceDataSourceProvider,
-      a_2<LoginUserDataSource> loginUserDataSourceProvider,
-      a_2<ErrorMapper> errorMapperProvider) {
+      Provider<PlatformRemoteDataSource> platformRemoteDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<LoginUserDataSource> loginUserDataSourceProvider,
+      Provider<ErrorMapper> errorMapperProvider) {
     return new PlatformRepository_Factory(platformRemoteDataSourceProvider, preferenceDataSourceProvider, loginUserDataSourceProvider, errorMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.account;
 
-import c1.w_2;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
 
@@ -12,11 +12,11 @@ public class AccountFragmentDirections {
   private AccountFragmentDirections() {
   }
 
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 
-  public static w_2 actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 

@@ -1,27 +1,29 @@
 package jp.co.zenvazo.android.pappli.ui.account;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.AccountRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
 
-import o5.a_2;
-
 /**
  * Every get() builds a new AccountViewModel, reading all three holders at that moment.
  */
-public final class AccountViewModel_Factory implements a_2<AccountViewModel> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final a_2<ThreeTenProvider> threeTenProvider;
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
   /**
    * Only stores the holders. None is read until get().
    */
-  public AccountViewModel_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<AccountRepository> accountRepositoryProvider,
-      a_2<ThreeTenProvider> threeTenProvider) {
+  public AccountViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<ThreeTenProvider> threeTenProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.threeTenProvider = threeTenProvider;
@@ -34,9 +36,9 @@ public final class AccountViewModel_Factory implements a_2<AccountViewModel> {
     return newInstance(authRepositoryProvider.get(), accountRepositoryProvider.get(), threeTenProvider.get());
   }
 
-  public static AccountViewModel_Factory create(a_2<AuthRepository> authRepositoryProvider,
-      a_2<AccountRepository> accountRepositoryProvider,
-      a_2<ThreeTenProvider> threeTenProvider) {
+  public static AccountViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<ThreeTenProvider> threeTenProvider) {
     return new AccountViewModel_Factory(authRepositoryProvider, accountRepositoryProvider, threeTenProvider);
   }
 

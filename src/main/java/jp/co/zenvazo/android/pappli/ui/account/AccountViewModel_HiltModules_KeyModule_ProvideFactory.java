@@ -1,13 +1,12 @@
 package jp.co.zenvazo.android.pappli.ui.account;
 
-import d5.r_2;
-
-import o5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless. A single shared instance serves every caller.
  */
-public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     // Returns the same key string on every call.
     String key = AccountViewModel_HiltModules.KeyModule.provide();
-    r_2.C(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b5.b_2;
-
-import d5.r_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() casts this to AccountFragment, so only AccountFragment can extend this class.
  */
-public abstract class Hilt_AccountFragment extends Fragment implements b_2 {
+public abstract class Hilt_AccountFragment extends Fragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_AccountFragment extends Fragment implements b_2 {
     super(contentLayoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_AccountFragment extends Fragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach, or when reattaching to the same activity. The context wrapper keeps
     // its first context, so a different activity is rejected.
-    r_2.E(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -97,8 +97,8 @@ public abstract class Hilt_AccountFragment extends Fragment implements b_2 {
   private void initializeComponentContext() {
     // The wrapper and the flag are set only once. Later attaches reuse them.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = w4.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_AccountFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return y4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -122,6 +122,6 @@ public abstract class Hilt_AccountFragment extends Fragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment-bound wrapper, so views inflated here see this
     // fragment as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

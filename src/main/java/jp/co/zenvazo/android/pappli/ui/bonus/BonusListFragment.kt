@@ -73,7 +73,7 @@ class BonusListFragment : Hilt_BonusListFragment(R.layout.fragment_bonus_list) {
         (binding.recyclerView.adapter as BonusListAdapter).submitList(state.bonuses)
     }
 
-    private fun onDestinationChanged(destination: Destination) {
+    private fun onDestinationChanged(destination: Destination?) {
         when (destination) {
             is Destination.BonusDetail -> {
                 val directions = BonusListFragmentDirections.actionBonusListFragmentToBonusDetailFragment(destination.bonus)
@@ -84,6 +84,7 @@ class BonusListFragment : Hilt_BonusListFragment(R.layout.fragment_bonus_list) {
             // FORCE_LOGOUT_DIALOG_KEY.
             Destination.AuthenticationError -> navigateToNetworkErrorDialog()
             Destination.MaintenanceError -> navigateToMaintenance()
+            null -> {}
         }
         // Called after every branch so the same destination is not acted on again.
         viewModel.onConsumeDestination()

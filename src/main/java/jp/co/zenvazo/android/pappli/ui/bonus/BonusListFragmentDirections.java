@@ -3,7 +3,7 @@ package jp.co.zenvazo.android.pappli.ui.bonus;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,11 +24,11 @@ public class BonusListFragmentDirections {
    * The three global actions delegate to NavigationMainDirections, so this screen offers the same
    * targets as the main graph.
    */
-  public static w_2 actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 
@@ -45,7 +45,7 @@ public class BonusListFragmentDirections {
     return new ActionBonusListFragmentToBonusDetailFragment(bonus);
   }
 
-  public static class ActionBonusListFragmentToBonusDetailFragment implements w_2 {
+  public static class ActionBonusListFragmentToBonusDetailFragment implements NavDirections {
     /**
      * Holds the single "bonus" entry; the constructor and setter both refuse null, so the value is
      * never null once set.

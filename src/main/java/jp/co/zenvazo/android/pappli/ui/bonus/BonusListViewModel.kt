@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.bonus
 
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.domain.model.Bonus
@@ -45,7 +46,7 @@ class BonusListViewModel(
     val destination: StateFlow<Destination?> = _destination
 
     private suspend fun onFailure(failure: Result.Failure) {
-        t9.a.a.b(failure.throwable)
+        Timber.e(failure.throwable)
         when (failure.appError) {
             AppError.Unauthorized -> {
                 authRepository.forceLogout()
@@ -67,7 +68,7 @@ class BonusListViewModel(
         // groupBy keeps keys in first-seen order and each group's items in input order, so
         // sections follow the order the repository returns. Each section header is the key's
         // toString().
-        val bonusesMap = bonuses.groupBy { it.paymentDate.a }
+        val bonusesMap = bonuses.groupBy { it.paymentDate.year }
         bonusesMap.forEach { (group, _bonuses) ->
             items.add(BonusListAdapter.ViewItem.SectionView(group.toString()))
             _bonuses.forEach { item ->

@@ -1,21 +1,23 @@
 package jp.co.zenvazo.android.pappli.ui.bonus;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.BonusRepository;
-
-import o5.a_2;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BonusListViewModel_Factory implements a_2<BonusListViewModel> {
-  private final a_2<BonusRepository> bonusRepositoryProvider;
+public final class BonusListViewModel_Factory implements Factory<BonusListViewModel> {
+  private final Provider<BonusRepository> bonusRepositoryProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public BonusListViewModel_Factory(a_2<BonusRepository> bonusRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+  public BonusListViewModel_Factory(Provider<BonusRepository> bonusRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     this.bonusRepositoryProvider = bonusRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
@@ -27,8 +29,8 @@ public final class BonusListViewModel_Factory implements a_2<BonusListViewModel>
   }
 
   public static BonusListViewModel_Factory create(
-      a_2<BonusRepository> bonusRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<BonusRepository> bonusRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     return new BonusListViewModel_Factory(bonusRepositoryProvider, authRepositoryProvider);
   }
 

@@ -1,14 +1,13 @@
 package jp.co.zenvazo.android.pappli.ui.bonus;
 
-import d5.r_2;
-
-import o5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BonusListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class BonusListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class BonusListViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = BonusListViewModel_HiltModules.KeyModule.provide();
-    r_2.C(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,10 +3,9 @@ package jp.co.zenvazo.android.pappli.ui.common;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -17,7 +16,7 @@ import jp.co.zenvazo.android.pappli.R;
  * required non-null strings. The two button ints and the negative-button flag are optional and
  * take defaults when absent.
  */
-public class ErrorDialogFragmentArgs implements e_2 {
+public class ErrorDialogFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ErrorDialogFragmentArgs() {
@@ -162,13 +161,13 @@ public class ErrorDialogFragmentArgs implements e_2 {
    * Returns null only when the key is absent, which neither factory method allows.
    */
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getDialogTitle() {
     return (String) arguments.get("dialog_title");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getDialogMessage() {
     return (String) arguments.get("dialog_message");
   }
@@ -188,7 +187,7 @@ public class ErrorDialogFragmentArgs implements e_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getRequestKey() {
     return (String) arguments.get("request_key");
   }
@@ -248,33 +247,33 @@ public class ErrorDialogFragmentArgs implements e_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("dialog_title")) {
       String dialogTitle = (String) arguments.get("dialog_title");
-      __result.d(dialogTitle, "dialog_title");
+      __result.set("dialog_title", dialogTitle);
     }
     if (arguments.containsKey("dialog_message")) {
       String dialogMessage = (String) arguments.get("dialog_message");
-      __result.d(dialogMessage, "dialog_message");
+      __result.set("dialog_message", dialogMessage);
     }
     if (arguments.containsKey("positiveButton")) {
       int positiveButton = (int) arguments.get("positiveButton");
-      __result.d(positiveButton, "positiveButton");
+      __result.set("positiveButton", positiveButton);
     } else {
-      __result.d(R.string.ok, "positiveButton");
+      __result.set("positiveButton", R.string.ok);
     }
     if (arguments.containsKey("negativeButton")) {
       int negativeButton = (int) arguments.get("negativeButton");
-      __result.d(negativeButton, "negativeButton");
+      __result.set("negativeButton", negativeButton);
     } else {
-      __result.d(R.string.cancel, "negativeButton");
+      __result.set("negativeButton", R.string.cancel);
     }
     if (arguments.containsKey("request_key")) {
       String requestKey = (String) arguments.get("request_key");
-      __result.d(requestKey, "request_key");
+      __result.set("request_key", requestKey);
     }
     if (arguments.containsKey("need_negative_button")) {
       boolean needNegativeButton = (boolean) arguments.get("need_negative_button");
-      __result.d(needNegativeButton, "need_negative_button");
+      __result.set("need_negative_button", needNegativeButton);
     } else {
-      __result.d(false, "need_negative_button");
+      __result.set("need_negative_button", false);
     }
     return __result;
   }
@@ -452,13 +451,13 @@ public class ErrorDialogFragmentArgs implements e_2 {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getDialogTitle() {
       return (String) arguments.get("dialog_title");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getDialogMessage() {
       return (String) arguments.get("dialog_message");
     }
@@ -478,7 +477,7 @@ public class ErrorDialogFragmentArgs implements e_2 {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getRequestKey() {
       return (String) arguments.get("request_key");
     }

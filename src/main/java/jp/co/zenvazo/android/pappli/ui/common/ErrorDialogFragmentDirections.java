@@ -2,7 +2,7 @@ package jp.co.zenvazo.android.pappli.ui.common;
 
 import androidx.annotation.NonNull;
 
-import c1.w_2;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
 
@@ -15,12 +15,12 @@ public class ErrorDialogFragmentDirections {
   }
 
   @NonNull
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 
   @NonNull
-  public static w_2 actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 

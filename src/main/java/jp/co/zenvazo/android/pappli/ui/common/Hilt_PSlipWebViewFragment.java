@@ -10,16 +10,18 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d5.r_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PSlipWebViewFragment that creates its injector lazily and injects once on first attach.
  * inject casts this to PSlipWebViewFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_PSlipWebViewFragment extends Fragment implements b5.b_2 {
+public abstract class Hilt_PSlipWebViewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -49,7 +51,7 @@ public abstract class Hilt_PSlipWebViewFragment extends Fragment implements b5.b
     return getComponentManager().generatedComponent();
   }
 
-  public b5.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -74,8 +76,8 @@ public abstract class Hilt_PSlipWebViewFragment extends Fragment implements b5.b
     // from the same activity.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = w4.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +85,7 @@ public abstract class Hilt_PSlipWebViewFragment extends Fragment implements b5.b
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment attached again must belong to the same activity as before.
-    r_2.E(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
@@ -121,7 +123,7 @@ public abstract class Hilt_PSlipWebViewFragment extends Fragment implements b5.b
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return y4.a_2.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -130,6 +132,6 @@ public abstract class Hilt_PSlipWebViewFragment extends Fragment implements b5.b
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper tied to it rather than the bare
     // activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -3,10 +3,9 @@ package jp.co.zenvazo.android.pappli.ui.common;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -16,7 +15,7 @@ import jp.co.zenvazo.android.pappli.R;
  * Holds the web view fragment's arguments. url and title are required non-null strings;
  * navigation_icon is an optional int that defaults to R.drawable.common_back_bt.
  */
-public class PSlipWebViewFragmentArgs implements e_2 {
+public class PSlipWebViewFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PSlipWebViewFragmentArgs() {
@@ -108,13 +107,13 @@ public class PSlipWebViewFragmentArgs implements e_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getUrl() {
     return (String) arguments.get("url");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getTitle() {
     return (String) arguments.get("title");
   }
@@ -159,17 +158,17 @@ public class PSlipWebViewFragmentArgs implements e_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("url")) {
       String url = (String) arguments.get("url");
-      __result.d(url, "url");
+      __result.set("url", url);
     }
     if (arguments.containsKey("title")) {
       String title = (String) arguments.get("title");
-      __result.d(title, "title");
+      __result.set("title", title);
     }
     if (arguments.containsKey("navigation_icon")) {
       int navigationIcon = (int) arguments.get("navigation_icon");
-      __result.d(navigationIcon, "navigation_icon");
+      __result.set("navigation_icon", navigationIcon);
     } else {
-      __result.d(R.drawable.common_back_bt, "navigation_icon");
+      __result.set("navigation_icon", R.drawable.common_back_bt);
     }
     return __result;
   }
@@ -291,13 +290,13 @@ public class PSlipWebViewFragmentArgs implements e_2 {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getUrl() {
       return (String) arguments.get("url");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getTitle() {
       return (String) arguments.get("title");
     }

@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.common;
 
-import c1.w_2;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
 
@@ -12,7 +12,7 @@ public class PSlipWebViewFragmentDirections {
   private PSlipWebViewFragmentDirections() {
   }
 
-  public static w_2 actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
@@ -21,7 +21,7 @@ public class PSlipWebViewFragmentDirections {
     return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, event);
   }
 
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 }

@@ -1,12 +1,12 @@
 package jp.co.zenvazo.android.pappli.ui.common;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
 /**
  * The view model takes no arguments, so one shared factory is enough. get() still builds a new
  * view model on each call.
  */
-public final class PSlipWebViewViewModel_Factory implements a_2<PSlipWebViewViewModel> {
+public final class PSlipWebViewViewModel_Factory implements Factory<PSlipWebViewViewModel> {
   @Override
   public PSlipWebViewViewModel get() {
     return newInstance();

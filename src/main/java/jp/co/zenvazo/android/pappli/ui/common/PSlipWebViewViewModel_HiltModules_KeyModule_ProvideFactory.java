@@ -1,10 +1,9 @@
 package jp.co.zenvazo.android.pappli.ui.common;
 
-import d5.r_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import o5.a_2;
-
-public final class PSlipWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class PSlipWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -15,12 +14,12 @@ public final class PSlipWebViewViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   /**
-   * get() and provide() always return KeyModule's string, after passing it to r_2.C. The shared
-   * holder instance keeps no state.
+   * get() and provide() always return KeyModule's string, after passing it to
+   * Preconditions.checkNotNullFromProvides. The shared holder instance keeps no state.
    */
   public static String provide() {
     String key = PSlipWebViewViewModel_HiltModules.KeyModule.provide();
-    r_2.C(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,21 +1,23 @@
 package jp.co.zenvazo.android.pappli.ui.faq;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
-
-import o5.a_2;
 
 /**
  * This holds providers, not instances, so dependencies are resolved on each get() call rather than
  * when the factory is built.
  */
-public final class FaqViewModel_Factory implements a_2<FaqViewModel> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<ThreeTenProvider> threeTenProvider;
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
-  public FaqViewModel_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<ThreeTenProvider> threeTenProvider) {
+  public FaqViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ThreeTenProvider> threeTenProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.threeTenProvider = threeTenProvider;
   }
@@ -27,8 +29,8 @@ public final class FaqViewModel_Factory implements a_2<FaqViewModel> {
     return newInstance(authRepositoryProvider.get(), threeTenProvider.get());
   }
 
-  public static FaqViewModel_Factory create(a_2<AuthRepository> authRepositoryProvider,
-      a_2<ThreeTenProvider> threeTenProvider) {
+  public static FaqViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ThreeTenProvider> threeTenProvider) {
     return new FaqViewModel_Factory(authRepositoryProvider, threeTenProvider);
   }
 

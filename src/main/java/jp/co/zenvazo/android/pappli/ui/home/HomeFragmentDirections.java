@@ -2,7 +2,8 @@ package jp.co.zenvazo.android.pappli.ui.home;
 
 import android.os.Bundle;
 
-import c1.w_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -17,7 +18,7 @@ public class HomeFragmentDirections {
   private HomeFragmentDirections() {
   }
 
-  public static w_2 actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
@@ -26,21 +27,21 @@ public class HomeFragmentDirections {
     return new ActionHomeFragmentToInformationDialogFragment(message);
   }
 
-  public static w_2 actionHomeFragmentToPayslipListFragment() {
-    // Actions without arguments each return a c1.a_2 built from just the action id.
-    return new c1.a_2(R.id.action_HomeFragment_to_PayslipListFragment);
+  public static NavDirections actionHomeFragmentToPayslipListFragment() {
+    // Actions without arguments each return an ActionOnlyNavDirections built from just the action id.
+    return new ActionOnlyNavDirections(R.id.action_HomeFragment_to_PayslipListFragment);
   }
 
-  public static w_2 actionHomeFragmentToNotificationListFragment() {
-    return new c1.a_2(R.id.action_HomeFragment_to_notificationListFragment);
+  public static NavDirections actionHomeFragmentToNotificationListFragment() {
+    return new ActionOnlyNavDirections(R.id.action_HomeFragment_to_notificationListFragment);
   }
 
-  public static w_2 actionHomeFragmentToBonusFragment() {
-    return new c1.a_2(R.id.action_HomeFragment_to_BonusFragment);
+  public static NavDirections actionHomeFragmentToBonusFragment() {
+    return new ActionOnlyNavDirections(R.id.action_HomeFragment_to_BonusFragment);
   }
 
-  public static w_2 actionHomeFragmentToMyMenuFragment() {
-    return new c1.a_2(R.id.action_HomeFragment_to_MyMenuFragment);
+  public static NavDirections actionHomeFragmentToMyMenuFragment() {
+    return new ActionOnlyNavDirections(R.id.action_HomeFragment_to_MyMenuFragment);
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
@@ -48,7 +49,7 @@ public class HomeFragmentDirections {
     return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, event);
   }
 
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 
@@ -56,7 +57,7 @@ public class HomeFragmentDirections {
    * Carries the required message for the information dialog. Both the constructor and the setter
    * reject null, so a message is always present.
    */
-  public static class ActionHomeFragmentToInformationDialogFragment implements w_2 {
+  public static class ActionHomeFragmentToInformationDialogFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionHomeFragmentToInformationDialogFragment(String message) {

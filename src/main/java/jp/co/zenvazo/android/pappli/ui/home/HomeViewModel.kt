@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.home
 
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.common.RequestHeaderProvider
@@ -81,7 +82,7 @@ class HomeViewModel(
             if (result is Result.Success) {
                 onSuccess(result.data)
             } else if (result is Result.Failure) {
-                t9.a.a.b(result.throwable)
+                Timber.e(result.throwable)
             }
             _state.emit(_state.value.copy(isLoading = false))
         }
@@ -123,7 +124,7 @@ class HomeViewModel(
         } else if (result is Result.Failure) {
             // An information failure leaves isError and destination unchanged, so the menu still
             // shows.
-            t9.a.a.b(result.throwable)
+            Timber.e(result.throwable)
         }
     }
 
@@ -153,7 +154,7 @@ class HomeViewModel(
     }
 
     private suspend fun onFailure(failure: Result.Failure) {
-        t9.a.a.b(failure.throwable)
+        Timber.e(failure.throwable)
         // Unauthorized forces a logout before the screen is sent to the auth error. Maintenance
         // only navigates and leaves isError false. Any other error flags isError and stays on
         // screen.

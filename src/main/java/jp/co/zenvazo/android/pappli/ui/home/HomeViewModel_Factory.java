@@ -1,32 +1,34 @@
 package jp.co.zenvazo.android.pappli.ui.home;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.InformationsRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.NotificationsStateRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.PlatformRepository;
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
 
-import o5.a_2;
-
 /**
  * This holds providers, not instances, so dependencies are resolved on each get() call. Each call
  * builds a new HomeViewModel.
  */
-public final class HomeViewModel_Factory implements a_2<HomeViewModel> {
-  private final a_2<PlatformRepository> platformRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider<PlatformRepository> platformRepositoryProvider;
 
-  private final a_2<NotificationsStateRepository> notificationsStateRepositoryProvider;
+  private final Provider<NotificationsStateRepository> notificationsStateRepositoryProvider;
 
-  private final a_2<InformationsRepository> informationsRepositoryProvider;
+  private final Provider<InformationsRepository> informationsRepositoryProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<ThreeTenProvider> threeTenProvider;
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
-  public HomeViewModel_Factory(a_2<PlatformRepository> platformRepositoryProvider,
-      a_2<NotificationsStateRepository> notificationsStateRepositoryProvider,
-      a_2<InformationsRepository> informationsRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider, a_2<ThreeTenProvider> threeTenProvider) {
+  public HomeViewModel_Factory(Provider<PlatformRepository> platformRepositoryProvider,
+      Provider<NotificationsStateRepository> notificationsStateRepositoryProvider,
+      Provider<InformationsRepository> informationsRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<ThreeTenProvider> threeTenProvider) {
     this.platformRepositoryProvider = platformRepositoryProvider;
     this.notificationsStateRepositoryProvider = notificationsStateRepositoryProvider;
     this.informationsRepositoryProvider = informationsRepositoryProvider;
@@ -46,10 +48,10 @@ public final class HomeViewModel_Factory implements a_2<HomeViewModel> {
    * Returns a new factory on each call, unlike the shared instance used by factories that take no
    * providers.
    */
-  public static HomeViewModel_Factory create(a_2<PlatformRepository> platformRepositoryProvider,
-      a_2<NotificationsStateRepository> notificationsStateRepositoryProvider,
-      a_2<InformationsRepository> informationsRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider, a_2<ThreeTenProvider> threeTenProvider) {
+  public static HomeViewModel_Factory create(Provider<PlatformRepository> platformRepositoryProvider,
+      Provider<NotificationsStateRepository> notificationsStateRepositoryProvider,
+      Provider<InformationsRepository> informationsRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<ThreeTenProvider> threeTenProvider) {
     return new HomeViewModel_Factory(platformRepositoryProvider, notificationsStateRepositoryProvider, informationsRepositoryProvider, authRepositoryProvider, threeTenProvider);
   }
 

@@ -1,10 +1,9 @@
 package jp.co.zenvazo.android.pappli.ui.home;
 
-import d5.r_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import o5.a_2;
-
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -16,11 +15,11 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   /**
    * This is a stateless singleton. get() and provide() both return KeyModule's string after
-   * passing it to r_2.C.
+   * passing it to Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     String key = HomeViewModel_HiltModules.KeyModule.provide();
-    r_2.C(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

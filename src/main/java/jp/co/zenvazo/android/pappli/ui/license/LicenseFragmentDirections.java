@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.license;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
 

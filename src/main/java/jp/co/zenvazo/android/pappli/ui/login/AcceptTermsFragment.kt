@@ -28,7 +28,7 @@ import jp.co.zenvazo.android.pappli.ui.login.AcceptTermsViewModel.Destination
 import jp.co.zenvazo.android.pappli.ui.login.AcceptTermsViewModel.WebViewState
 
 @AndroidEntryPoint
-class AcceptTermsFragment : Fragment(R.layout.fragment_accept_terms) {
+class AcceptTermsFragment : Hilt_AcceptTermsFragment(R.layout.fragment_accept_terms) {
 
     private val binding by viewBinding(FragmentAcceptTermsBinding::bind)
 

@@ -1,7 +1,7 @@
 package jp.co.zenvazo.android.pappli.ui.login;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.R;
 import jp.co.zenvazo.android.pappli.StartupNavGraphDirections;

@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.login
 
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.domain.model.error.AppError
@@ -30,7 +31,7 @@ class AcceptTermsViewModel(
     val isLoading: StateFlow<Boolean> = _isLoading
 
     private suspend fun onFailure(failure: Result.Failure) {
-        t9.a.a.b(failure.throwable)
+        Timber.e(failure.throwable)
         when (failure.appError) {
             AppError.Unauthorized -> {
                 // The stored login user is deleted before the error is emitted, so the next screen

@@ -1,6 +1,8 @@
 package jp.co.zenvazo.android.pappli.ui.login;
 
-import inject.Provider;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import jp.co.zenvazo.android.pappli.domain.repository.AgreementRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
@@ -8,7 +10,7 @@ import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 /**
  * Builds AcceptTermsViewModel from three providers, which are held for the life of the factory.
  */
-public final class AcceptTermsViewModel_Factory implements Provider<AcceptTermsViewModel> {
+public final class AcceptTermsViewModel_Factory implements Factory<AcceptTermsViewModel> {
   private final Provider<AgreementRepository> agreementRepositoryProvider;
 
   private final Provider<LoginFlowHelper> loginFlowHelperProvider;

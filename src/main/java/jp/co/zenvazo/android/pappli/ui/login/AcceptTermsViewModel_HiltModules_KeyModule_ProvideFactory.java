@@ -1,13 +1,12 @@
 package jp.co.zenvazo.android.pappli.ui.login;
 
-import inject.Provider;
-
-import preconditions.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the key string, so one shared instance serves every caller.
  */
-public final class AcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class AcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class AcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = AcceptTermsViewModel_HiltModules.KeyModule.provide();
     // Fails fast if KeyModule.provide() ever returns null, instead of passing a null key on.
-    Preconditions.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,20 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import flags.ContextFixUtil;
-import lifecycle.ViewModelFactories;
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LoginFragment. It builds its component lazily, wraps its context and injects the
  * fragment once.
  */
-public abstract class Hilt_LoginFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_LoginFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
   private volatile FragmentComponentManager componentManager;
@@ -45,7 +43,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     return getComponentManager().generatedComponent();
   }
   
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
   
@@ -86,8 +84,8 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
   
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -104,14 +102,14 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get the fragment's wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   public void inject() {

@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.login;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.StartupNavGraphDirections;
 

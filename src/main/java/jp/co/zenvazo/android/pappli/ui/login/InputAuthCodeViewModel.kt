@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.login
 
+import timber.log.Timber
 import android.text.Editable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -127,7 +128,7 @@ class InputAuthCodeViewModel(
     }
 
     private suspend fun onFailure(failure: Result.Failure) {
-        t9.a_2.a.b(failure.throwable)
+        Timber.e(failure.throwable)
         when (failure.appError) {
             AppError.Unauthorized -> {
                 // 認証エラー

@@ -1,6 +1,8 @@
 package jp.co.zenvazo.android.pappli.ui.login;
 
-import inject.Provider;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import jp.co.zenvazo.android.pappli.domain.repository.AuthCodeRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
@@ -8,7 +10,7 @@ import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 /**
  * Builds InputAuthCodeViewModel from three providers, which are held for the life of the factory.
  */
-public final class InputAuthCodeViewModel_Factory implements Provider<InputAuthCodeViewModel> {
+public final class InputAuthCodeViewModel_Factory implements Factory<InputAuthCodeViewModel> {
   private final Provider<AuthCodeRepository> authCodeRepositoryProvider;
 
   private final Provider<LoginFlowHelper> loginFlowHelperProvider;

@@ -50,7 +50,7 @@ class LoginFlowHelper @Inject constructor(
     suspend fun isTermsAcceptanceCompleted(): Result<Boolean> {
         return when (val result = accountRepository.getAccountFromRemote()) {
             is Result.Success -> Result.Success(result.data.isTermsAgreed)
-            is Result.Failure -> result.copy(throwable = errorMapper.mapToAppError(result.throwable))
+            is Result.Failure -> result.copy(appError = errorMapper.mapToAppError(result.throwable))
         }
     }
 }

@@ -53,18 +53,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
      * destroyed and restart with the next view.
      */
     private fun collectStateFlow() {
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(
-            collectWhenStarted(0L, viewModel.buttonState) { onButtonStateChanged(it) }
-        )
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(
-            collectWhenStarted(0L, viewModel.isLoading) { onLoadStateChanged(it) }
-        )
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(
-            collectWhenStarted(0L, viewModel.termsLoadError) { onTermsErrorStateChanged(it) }
-        )
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(
-            collectWhenStarted(0L, viewModel.destination) { onDestinationChanged(it) }
-        )
+        viewLifecycleOwner.lifecycleScope.collectWhenStarted(viewModel.buttonState) { onButtonStateChanged(it) }
+        viewLifecycleOwner.lifecycleScope.collectWhenStarted(viewModel.isLoading) { onLoadStateChanged(it) }
+        viewLifecycleOwner.lifecycleScope.collectWhenStarted(viewModel.termsLoadError) { onTermsErrorStateChanged(it) }
+        viewLifecycleOwner.lifecycleScope.collectWhenStarted(viewModel.destination) { onDestinationChanged(it) }
     }
 
     private fun onButtonStateChanged(enabled: Boolean) {

@@ -15,7 +15,7 @@ import jp.co.zenvazo.android.pappli.extension.startWebBrowser
  */
 class LoginSelectFragment : Fragment(R.layout.fragment_login_select) {
 
-    private val binding: FragmentLoginSelectBinding by viewBinding()
+    private val binding: FragmentLoginSelectBinding by viewBinding(FragmentLoginSelectBinding::bind)
 
     // ---------------------------------------------------------------------------------------------
     // region ライフサイクルメソッドのオーバーライド

@@ -86,8 +86,8 @@ class LoginViewModel(
             val password = _password.value
             when (
                 val result = authRepository.postAuth(
-                    companyCode = companyCode,
-                    employeeNumber = employeeNumber,
+                    petname = companyCode,
+                    id = employeeNumber,
                     password = password,
                 )
             ) {
@@ -150,7 +150,7 @@ class LoginViewModel(
         _destination.emit(destination)
     }
 
-    private suspend fun onFailure(appError: AppError) {
+    private suspend fun onFailure(appError: AppError?) {
         when (appError) {
             is AppError.SystemMaintenance -> {
                 _destination.emit(Destination.MaintenanceError)

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * inject() casts this to MaintenanceFragment, so a subclass of any other type fails that cast at
  * attach.
  */
-public abstract class Hilt_MaintenanceFragment extends Fragment implements b5.b_2 {
+public abstract class Hilt_MaintenanceFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -31,12 +31,12 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements b5.b_
         // The wrapper and the flag are computed once; later calls keep the context seen the first
         // time.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = w4.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b5.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements b5.b_
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    @Override // b5.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements b5.b_
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager() {
@@ -94,7 +94,7 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements b5.b_
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds when nothing is wrapped yet, or when the wrapped context belongs to
         // the same activity. A fragment reattached to another activity fails it.
-        d5.r_2.E(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -110,6 +110,6 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements b5.b_
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper tied to this fragment, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package jp.co.zenvazo.android.pappli.ui.maintenance;
 
+import androidx.navigation.NavDirections;
+
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
 
 /**
@@ -14,11 +16,11 @@ public class MaintenanceFragmentDirections {
         return NavigationMainDirections.actionGlobalErrorDialogFragment(str, str2, str3);
     }
 
-    public static c1.w_2 actionGlobalHomeFragment() {
+    public static NavDirections actionGlobalHomeFragment() {
         return NavigationMainDirections.actionGlobalHomeFragment();
     }
 
-    public static c1.w_2 actionScreenLockFragmentToNotificationListFragment() {
+    public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
         return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * inject() casts this to MyMenuFragment, so a subclass of any other type fails that cast at
  * attach.
  */
-public abstract class Hilt_MyMenuFragment extends Fragment implements b5.b_2 {
+public abstract class Hilt_MyMenuFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -30,12 +30,12 @@ public abstract class Hilt_MyMenuFragment extends Fragment implements b5.b_2 {
     private void initializeComponentContext() {
         // The first call fixes both the wrapper and the flag; later calls change neither.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = w4.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b5.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_MyMenuFragment extends Fragment implements b5.b_2 {
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    @Override // b5.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_MyMenuFragment extends Fragment implements b5.b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager() {
@@ -92,7 +92,7 @@ public abstract class Hilt_MyMenuFragment extends Fragment implements b5.b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // The condition is true only if no wrapper exists yet, or if the existing one resolves to
         // this same activity.
-        d5.r_2.E(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_MyMenuFragment extends Fragment implements b5.b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries this fragment's wrapper, so inflated views see it as their
         // context.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

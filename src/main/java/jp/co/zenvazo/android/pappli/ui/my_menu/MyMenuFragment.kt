@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.R
 import jp.co.zenvazo.android.pappli.databinding.FragmentMyMenuBinding
@@ -20,7 +20,7 @@ import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 
 @AndroidEntryPoint
-class MyMenuFragment : Fragment(R.layout.fragment_my_menu) {
+class MyMenuFragment : Hilt_MyMenuFragment(R.layout.fragment_my_menu) {
     /**
      * Each key is passed to the dialog as its request key and must match the listener registered
      * with it in onCreate.
@@ -33,9 +33,7 @@ class MyMenuFragment : Fragment(R.layout.fragment_my_menu) {
 
     private val viewModel: MyMenuViewModel by viewModels()
 
-    private val binding by viewBindingFragment<FragmentMyMenuBinding> {
-        FragmentMyMenuBinding.bind(requireView())
-    }
+    private val binding by viewBinding(FragmentMyMenuBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -227,6 +225,7 @@ class MyMenuFragment : Fragment(R.layout.fragment_my_menu) {
                 )
                 findNavController().navigate(action)
             }
+            null -> {}
         }
         // Runs for every emission, including null and after any navigation above has been
         // requested, so each destination is handled once and then cleared in the view model.

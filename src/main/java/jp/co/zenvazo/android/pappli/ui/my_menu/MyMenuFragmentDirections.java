@@ -2,6 +2,9 @@ package jp.co.zenvazo.android.pappli.ui.my_menu;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import java.util.HashMap;
 
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
@@ -13,7 +16,7 @@ public class MyMenuFragmentDirections {
      * Holds the web view action's arguments. url and title are required and non-null, and
      * navigation_icon is optional.
      */
-    public static class ActionMyMenuFragmentToPSlipWebViewFragment implements c1.w_2 {
+    public static class ActionMyMenuFragmentToPSlipWebViewFragment implements NavDirections {
         private final HashMap arguments;
 
         private ActionMyMenuFragmentToPSlipWebViewFragment(String str, String str2) {
@@ -56,12 +59,12 @@ public class MyMenuFragmentDirections {
             return false;
         }
 
-        @Override // c1.w_2
+        @Override // NavDirections
         public int getActionId() {
             return R.id.action_MyMenuFragment_to_PSlipWebViewFragment;
         }
 
-        @Override // c1.w_2
+        @Override // NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("url")) {
@@ -148,23 +151,23 @@ public class MyMenuFragmentDirections {
         return NavigationMainDirections.actionGlobalErrorDialogFragment(str, str2, str3);
     }
 
-    public static c1.w_2 actionGlobalHomeFragment() {
+    public static NavDirections actionGlobalHomeFragment() {
         return NavigationMainDirections.actionGlobalHomeFragment();
     }
 
     /**
      * These are plain actions with no arguments; only the action id differs between them.
      */
-    public static c1.w_2 actionMyMenuFragmentToAccountFragment() {
-        return new c1.a_2(R.id.action_MyMenuFragment_to_AccountFragment);
+    public static NavDirections actionMyMenuFragmentToAccountFragment() {
+        return new ActionOnlyNavDirections(R.id.action_MyMenuFragment_to_AccountFragment);
     }
 
-    public static c1.w_2 actionMyMenuFragmentToFaqFragment() {
-        return new c1.a_2(R.id.action_MyMenuFragment_to_FaqFragment);
+    public static NavDirections actionMyMenuFragmentToFaqFragment() {
+        return new ActionOnlyNavDirections(R.id.action_MyMenuFragment_to_FaqFragment);
     }
 
-    public static c1.w_2 actionMyMenuFragmentToLicenseFragment() {
-        return new c1.a_2(R.id.action_MyMenuFragment_to_LicenseFragment);
+    public static NavDirections actionMyMenuFragmentToLicenseFragment() {
+        return new ActionOnlyNavDirections(R.id.action_MyMenuFragment_to_LicenseFragment);
     }
 
     /**
@@ -175,11 +178,11 @@ public class MyMenuFragmentDirections {
         return new ActionMyMenuFragmentToPSlipWebViewFragment(str, str2, 0);
     }
 
-    public static c1.w_2 actionMyMenuFragmentToSecurityFragment() {
-        return new c1.a_2(R.id.action_MyMenuFragment_to_SecurityFragment);
+    public static NavDirections actionMyMenuFragmentToSecurityFragment() {
+        return new ActionOnlyNavDirections(R.id.action_MyMenuFragment_to_SecurityFragment);
     }
 
-    public static c1.w_2 actionScreenLockFragmentToNotificationListFragment() {
+    public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
         return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
     }
 }

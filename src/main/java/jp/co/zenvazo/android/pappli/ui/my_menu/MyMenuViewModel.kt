@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.my_menu
 
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.domain.model.Account
@@ -11,12 +12,11 @@ import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository
 import jp.co.zenvazo.android.pappli.domain.repository.FcmDeviceRepository
 import jp.co.zenvazo.android.pappli.extension.asString
 import jp.co.zenvazo.android.pappli.utils.Result
-import k9.f_2
+import org.threeten.bp.LocalDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import t9.a_2
 
 /**
  * This holds the my-menu screen state and one-shot navigation targets, and loads account, employee
@@ -175,7 +175,7 @@ class MyMenuViewModel(
         }
     }
 
-    private suspend fun onSuccess(lastAuth: f_2) {
+    private suspend fun onSuccess(lastAuth: LocalDateTime) {
         // PATTERN gives a four-digit year, a 24-hour clock and zero-padded fields.
         _state.emit(_state.value.copy(lastLoginDateTime = lastAuth.asString(PATTERN)))
     }
@@ -199,7 +199,7 @@ class MyMenuViewModel(
     private suspend fun onFailure(failure: Result.Failure) {
         // Every failure kind, including the ones that navigate away, has its throwable passed to
         // this call before branching.
-        a_2.a.b(failure.throwable)
+        Timber.e(failure.throwable)
         when (failure.appError) {
             AppError.Unauthorized -> {
                 // The stored login is cleared before navigating away, so the authentication-error

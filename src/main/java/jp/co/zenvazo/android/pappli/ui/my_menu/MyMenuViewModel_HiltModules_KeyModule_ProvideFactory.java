@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.my_menu;
 
-public final class MyMenuViewModel_HiltModules_KeyModule_ProvideFactory implements o5.a_2 {
+public final class MyMenuViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<String> {
 
     /**
      * The holder delays creating the single instance until create() first runs. JVM class
@@ -19,11 +19,11 @@ public final class MyMenuViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
     public static String provide() {
         String provide = MyMenuViewModel_HiltModules.KeyModule.provide();
-        d5.r_2.C(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    @Override // o5.a_2
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

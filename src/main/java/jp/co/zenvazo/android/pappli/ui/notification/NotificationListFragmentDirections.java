@@ -3,8 +3,8 @@ package jp.co.zenvazo.android.pappli.ui.notification;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.a_2;
-import c1.w_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,16 +22,16 @@ public class NotificationListFragmentDirections {
     return new ActionNotificationListFragmentToNotificationDetailFragment(notificationId);
   }
 
-  public static w_2 actionNotificationListFragmentToHomeFragment() {
-    return new a_2(R.id.action_notificationListFragment_to_HomeFragment);
+  public static NavDirections actionNotificationListFragmentToHomeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_notificationListFragment_to_HomeFragment);
   }
 
-  public static w_2 actionScreenLockFragmentToNotificationListFragment(
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment(
       ) {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 
@@ -40,7 +40,7 @@ public class NotificationListFragmentDirections {
     return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, actionLabel);
   }
 
-  public static class ActionNotificationListFragmentToNotificationDetailFragment implements w_2 {
+  public static class ActionNotificationListFragmentToNotificationDetailFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -130,7 +130,7 @@ class NotificationListViewModel(
      * Only the else branch flags an error and clears the list. Unauthorized logs out before
      * navigating, and both it and SystemMaintenance leave the list unchanged.
      */
-    private suspend fun onFailure(appError: AppError) {
+    private suspend fun onFailure(appError: AppError?) {
         when (appError) {
             AppError.Unauthorized -> {
                 authRepository.forceLogout()

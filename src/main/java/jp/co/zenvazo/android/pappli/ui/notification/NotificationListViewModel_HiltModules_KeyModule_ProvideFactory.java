@@ -1,10 +1,9 @@
 package jp.co.zenvazo.android.pappli.ui.notification;
 
-import d5.r_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import o5.a_2;
-
-public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -16,7 +15,7 @@ public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = NotificationListViewModel_HiltModules.KeyModule.provide();
-    r_2.C(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

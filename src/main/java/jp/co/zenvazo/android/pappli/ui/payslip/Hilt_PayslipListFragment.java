@@ -9,13 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d5.r_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import w4.a_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PayslipListFragment. inject() casts this to PayslipListFragment, so any other subclass
@@ -72,8 +70,8 @@ public abstract class Hilt_PayslipListFragment extends Fragment implements Gener
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +93,7 @@ public abstract class Hilt_PayslipListFragment extends Fragment implements Gener
         // Read before initializeComponentContext, so the condition below holds only when no
         // wrapper exists yet or the existing one belongs to this same activity.
         ContextWrapper wrappedContext = componentContext;
-        r_2.E(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -126,12 +124,12 @@ public abstract class Hilt_PayslipListFragment extends Fragment implements Gener
         // fragment's context rather than the bare activity's.
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y4.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.payslip
 
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.domain.model.Payslip
@@ -99,9 +100,9 @@ class PayslipListViewModel(
     private suspend fun onSuccess(payslips: List<Payslip>) {
         // One section header per payment date group, followed by its payslips
         val itemList = mutableListOf<PayslipListAdapter.ViewItem>()
-        // groupBy keeps the order in which each year-month first appears, so payslips from the
-        // same month are merged under one header even if they are not next to each other.
-        payslips.groupBy { it.paymentDate.getYearMonth() }.forEach { entry ->
+        // groupBy keeps the order in which each year first appears, so payslips from the same
+        // year are merged under one header even if they are not next to each other.
+        payslips.groupBy { it.paymentDate.year }.forEach { entry ->
             itemList.add(PayslipListAdapter.ViewItem.SectionView(entry.key.toString()))
             entry.value.forEach { payslip ->
                 itemList.add(PayslipListAdapter.ViewItem.ItemView(payslip))
@@ -114,7 +115,7 @@ class PayslipListViewModel(
     }
 
     private suspend fun onFailure(failure: Result.Failure) {
-        t9.a_2.a.b(failure.throwable)
+        Timber.e(failure.throwable)
         when (failure.appError) {
             AppError.Unauthorized -> {
                 // The session is cleared before the screen is told to navigate away.

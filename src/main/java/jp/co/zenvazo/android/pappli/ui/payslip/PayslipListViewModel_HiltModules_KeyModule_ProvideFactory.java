@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.payslip;
 
-import d5.r_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class PayslipListViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = PayslipListViewModel_HiltModules.KeyModule.provide();
-    r_2.C(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,22 +6,18 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Checks;
-
-import components.ComponentHolder;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import flags.GetContextFix;
-
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PinCodeFragment. It builds the fragment's component on first use and injects the
  * fragment when it is attached.
  */
-public abstract class Hilt_PinCodeFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_PinCodeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
@@ -36,7 +32,7 @@ public abstract class Hilt_PinCodeFragment extends Fragment implements Component
         return this.getComponentManager().generatedComponent();
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.getComponentManager();
     }
 
@@ -68,7 +64,7 @@ public abstract class Hilt_PinCodeFragment extends Fragment implements Component
         ContextWrapper wrappedActivity = componentContext;
         // A second attach is allowed only to the same activity as the first. Any other activity
         // fails this check.
-        Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -86,8 +82,8 @@ public abstract class Hilt_PinCodeFragment extends Fragment implements Component
     private void initializeComponentContext() {
         if (componentContext == null) {
             android.content.Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +103,7 @@ public abstract class Hilt_PinCodeFragment extends Fragment implements Component
         android.view.LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that carries this fragment, so lookups from a view can
         // reach the fragment's component.
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**
@@ -123,6 +119,6 @@ public abstract class Hilt_PinCodeFragment extends Fragment implements Component
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.attachFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

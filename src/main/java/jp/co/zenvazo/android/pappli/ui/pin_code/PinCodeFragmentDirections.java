@@ -1,7 +1,7 @@
 package jp.co.zenvazo.android.pappli.ui.pin_code;
 
-import navigation.NavigationAction;
-import navigation.SimpleNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
 import jp.co.zenvazo.android.pappli.R;
@@ -14,7 +14,7 @@ public class PinCodeFragmentDirections {
   private PinCodeFragmentDirections() {
   }
 
-  public static NavigationAction actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 
@@ -23,14 +23,14 @@ public class PinCodeFragmentDirections {
     return NavigationMainDirections.actionGlobalErrorDialogFragment(errorTitle, errorMessage, tag);
   }
 
-  public static NavigationAction actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
   /**
    * The only action defined for this screen itself.
    */
-  public static NavigationAction actionPinCodeFragmentToHomeFragment() {
-    return new SimpleNavigationAction(R.id.action_PinCodeFragment_to_HomeFragment);
+  public static NavDirections actionPinCodeFragmentToHomeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_PinCodeFragment_to_HomeFragment);
   }
 }

@@ -1,24 +1,26 @@
 package jp.co.zenvazo.android.pappli.ui.pin_code;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.BiometricsRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.FcmDeviceRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.PinCodeRepository;
 
-import providers.ValueProvider;
-
 /**
  * Builds a PinCodeViewModel from three repository providers.
  */
-public final class PinCodeViewModel_Factory implements ValueProvider {
-  private final ValueProvider<PinCodeRepository> pinCodeRepositoryProvider;
+public final class PinCodeViewModel_Factory implements Factory<PinCodeViewModel> {
+  private final Provider<PinCodeRepository> pinCodeRepositoryProvider;
 
-  private final ValueProvider<BiometricsRepository> biometricsRepositoryProvider;
+  private final Provider<BiometricsRepository> biometricsRepositoryProvider;
 
-  private final ValueProvider<FcmDeviceRepository> fcmDeviceRepositoryProvider;
+  private final Provider<FcmDeviceRepository> fcmDeviceRepositoryProvider;
 
-  public PinCodeViewModel_Factory(ValueProvider<PinCodeRepository> pinCodeRepositoryProvider,
-      ValueProvider<BiometricsRepository> biometricsRepositoryProvider,
-      ValueProvider<FcmDeviceRepository> fcmDeviceRepositoryProvider) {
+  public PinCodeViewModel_Factory(Provider<PinCodeRepository> pinCodeRepositoryProvider,
+      Provider<BiometricsRepository> biometricsRepositoryProvider,
+      Provider<FcmDeviceRepository> fcmDeviceRepositoryProvider) {
     this.pinCodeRepositoryProvider = pinCodeRepositoryProvider;
     this.biometricsRepositoryProvider = biometricsRepositoryProvider;
     this.fcmDeviceRepositoryProvider = fcmDeviceRepositoryProvider;
@@ -35,9 +37,9 @@ public final class PinCodeViewModel_Factory implements ValueProvider {
    * Only stores the providers; nothing is fetched until get().
    */
   public static PinCodeViewModel_Factory create(
-      ValueProvider<PinCodeRepository> pinCodeRepositoryProvider,
-      ValueProvider<BiometricsRepository> biometricsRepositoryProvider,
-      ValueProvider<FcmDeviceRepository> fcmDeviceRepositoryProvider) {
+      Provider<PinCodeRepository> pinCodeRepositoryProvider,
+      Provider<BiometricsRepository> biometricsRepositoryProvider,
+      Provider<FcmDeviceRepository> fcmDeviceRepositoryProvider) {
     return new PinCodeViewModel_Factory(pinCodeRepositoryProvider, biometricsRepositoryProvider, fcmDeviceRepositoryProvider);
   }
 

@@ -1,14 +1,13 @@
 package jp.co.zenvazo.android.pappli.ui.pin_code;
 
-import checks.Checks;
-
-import providers.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PinCodeViewModel key. It holds no state, so one shared instance serves every
  * caller.
  */
-public final class PinCodeViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class PinCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class PinCodeViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = PinCodeViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key is ever null.
-    Checks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package jp.co.zenvazo.android.pappli.ui.screen_lock;
 
-import navigation.NavigationAction;
-import navigation.SimpleNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.LockNavGraphDirections;
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
@@ -20,22 +20,22 @@ public class ReAcceptTermsFragmentDirections {
     return LockNavGraphDirections.actionGlobalErrorDialogFragment(errorTitle, errorMessage, tag);
   }
 
-  public static NavigationAction actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return LockNavGraphDirections.actionGlobalHomeFragment();
   }
 
-  public static NavigationAction actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return LockNavGraphDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
   /**
    * The two actions below are defined for this screen itself.
    */
-  public static NavigationAction actionReAcceptTermsFragmentToHomeFragment() {
-    return new SimpleNavigationAction(R.id.action_reAcceptTermsFragment_to_HomeFragment);
+  public static NavDirections actionReAcceptTermsFragmentToHomeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_reAcceptTermsFragment_to_HomeFragment);
   }
 
-  public static NavigationAction actionReAcceptTermsFragmentToNotificationListFragment() {
-    return new SimpleNavigationAction(R.id.action_reAcceptTermsFragment_to_NotificationListFragment);
+  public static NavDirections actionReAcceptTermsFragmentToNotificationListFragment() {
+    return new ActionOnlyNavDirections(R.id.action_reAcceptTermsFragment_to_NotificationListFragment);
   }
 }

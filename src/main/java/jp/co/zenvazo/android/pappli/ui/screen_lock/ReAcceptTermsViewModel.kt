@@ -25,7 +25,7 @@ class ReAcceptTermsViewModel(
   private val _destination = MutableSharedFlow<Destination>()
   private val _isLoading = MutableStateFlow(false)
 
-  private suspend fun onFailure(appError: AppError) {
+  private suspend fun onFailure(appError: AppError?) {
     when (appError) {
       // The logout runs before the destination is emitted, so the session is already cleared when
       // the authentication error is handled.

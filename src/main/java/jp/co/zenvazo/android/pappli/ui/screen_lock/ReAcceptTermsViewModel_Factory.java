@@ -1,21 +1,23 @@
 package jp.co.zenvazo.android.pappli.ui.screen_lock;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.AgreementRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
-
-import providers.ValueProvider;
 
 /**
  * Builds a ReAcceptTermsViewModel from the agreement and auth repository providers.
  */
-public final class ReAcceptTermsViewModel_Factory implements ValueProvider {
-  private final ValueProvider<AgreementRepository> agreementRepositoryProvider;
+public final class ReAcceptTermsViewModel_Factory implements Factory<ReAcceptTermsViewModel> {
+  private final Provider<AgreementRepository> agreementRepositoryProvider;
 
-  private final ValueProvider<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public ReAcceptTermsViewModel_Factory(
-      ValueProvider<AgreementRepository> agreementRepositoryProvider,
-      ValueProvider<AuthRepository> authRepositoryProvider) {
+      Provider<AgreementRepository> agreementRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     this.agreementRepositoryProvider = agreementRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
@@ -28,8 +30,8 @@ public final class ReAcceptTermsViewModel_Factory implements ValueProvider {
   }
 
   public static ReAcceptTermsViewModel_Factory create(
-      ValueProvider<AgreementRepository> agreementRepositoryProvider,
-      ValueProvider<AuthRepository> authRepositoryProvider) {
+      Provider<AgreementRepository> agreementRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     return new ReAcceptTermsViewModel_Factory(agreementRepositoryProvider, authRepositoryProvider);
   }
 

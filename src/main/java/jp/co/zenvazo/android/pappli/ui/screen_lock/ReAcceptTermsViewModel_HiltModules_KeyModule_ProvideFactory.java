@@ -1,13 +1,12 @@
 package jp.co.zenvazo.android.pappli.ui.screen_lock;
 
-import checks.Checks;
-
-import providers.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ReAcceptTermsViewModel key. It is stateless, so a single shared instance is enough.
  */
-public final class ReAcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class ReAcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class ReAcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String key = ReAcceptTermsViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key is null.
-    Checks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

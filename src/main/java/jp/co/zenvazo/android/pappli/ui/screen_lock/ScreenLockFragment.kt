@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.screen_lock
 
+import timber.log.Timber
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -229,17 +230,17 @@ class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock
             // Cancelling, tapping the negative button or a lockout ends here, and the PIN entry
             // remains the way to unlock.
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                t9.a_2.a.a("Biometric error: $errString")
+                Timber.d("Biometric error: $errString")
             }
 
             // An unrecognised attempt leaves the prompt open for another try, and the lock screen
             // does not change.
             override fun onAuthenticationFailed() {
-                t9.a_2.a.a("Biometric failed.")
+                Timber.d("Biometric failed.")
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                t9.a_2.a.a("Biometric succeeded.")
+                Timber.d("Biometric succeeded.")
                 viewModel.onBiometricAuthenticationSucceeded()
             }
         }).also {

@@ -1,7 +1,7 @@
 package jp.co.zenvazo.android.pappli.ui.screen_lock;
 
-import navigation.NavigationAction;
-import navigation.SimpleNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.LockNavGraphDirections;
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
@@ -20,18 +20,18 @@ public class ScreenLockFragmentDirections {
     return LockNavGraphDirections.actionGlobalErrorDialogFragment(errorTitle, errorMessage, tag);
   }
 
-  public static NavigationAction actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return LockNavGraphDirections.actionGlobalHomeFragment();
   }
 
-  public static NavigationAction actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return LockNavGraphDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
   /**
    * The only action defined for this screen itself: moving on to re-accept the terms.
    */
-  public static NavigationAction actionScreenLockFragmentToReAcceptTermsFragment() {
-    return new SimpleNavigationAction(R.id.action_ScreenLockFragment_to_reAcceptTermsFragment);
+  public static NavDirections actionScreenLockFragmentToReAcceptTermsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_ScreenLockFragment_to_reAcceptTermsFragment);
   }
 }

@@ -86,14 +86,14 @@ class ScreenLockViewModel(
         val destination = when {
             // Password expiry is checked first, so an expired password wins even when the terms
             // also need agreeing again.
-            account.isPasswordExpired() -> Destination.PasswordExpired // パスワードの有効期限切れ
-            !account.isTermsAgreed() -> Destination.ReAcceptTerms // 規約の再同意が必要
+            account.isPasswordExpired -> Destination.PasswordExpired // パスワードの有効期限切れ
+            !account.isTermsAgreed -> Destination.ReAcceptTerms // 規約の再同意が必要
             else -> Destination.Match
         }
         _destination.emit(destination)
     }
 
-    private suspend fun onFailure(appError: AppError) {
+    private suspend fun onFailure(appError: AppError?) {
         when (appError) {
             AppError.Unauthorized -> _destination.emit(Destination.AuthenticationError)
             AppError.SystemMaintenance -> _destination.emit(Destination.MaintenanceError)

@@ -1,29 +1,31 @@
 package jp.co.zenvazo.android.pappli.ui.screen_lock;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.AccountRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.BiometricsRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.PinCodeRepository;
 
-import providers.ValueProvider;
-
 /**
  * Builds a ScreenLockViewModel from four repository providers: account, PIN code, biometrics and
  * auth.
  */
-public final class ScreenLockViewModel_Factory implements ValueProvider {
-  private final ValueProvider<AccountRepository> accountRepositoryProvider;
+public final class ScreenLockViewModel_Factory implements Factory<ScreenLockViewModel> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final ValueProvider<PinCodeRepository> pinCodeRepositoryProvider;
+  private final Provider<PinCodeRepository> pinCodeRepositoryProvider;
 
-  private final ValueProvider<BiometricsRepository> biometricsRepositoryProvider;
+  private final Provider<BiometricsRepository> biometricsRepositoryProvider;
 
-  private final ValueProvider<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public ScreenLockViewModel_Factory(ValueProvider<AccountRepository> accountRepositoryProvider,
-      ValueProvider<PinCodeRepository> pinCodeRepositoryProvider,
-      ValueProvider<BiometricsRepository> biometricsRepositoryProvider,
-      ValueProvider<AuthRepository> authRepositoryProvider) {
+  public ScreenLockViewModel_Factory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<PinCodeRepository> pinCodeRepositoryProvider,
+      Provider<BiometricsRepository> biometricsRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.pinCodeRepositoryProvider = pinCodeRepositoryProvider;
     this.biometricsRepositoryProvider = biometricsRepositoryProvider;
@@ -42,10 +44,10 @@ public final class ScreenLockViewModel_Factory implements ValueProvider {
    * Only stores the providers; nothing is resolved until get().
    */
   public static ScreenLockViewModel_Factory create(
-      ValueProvider<AccountRepository> accountRepositoryProvider,
-      ValueProvider<PinCodeRepository> pinCodeRepositoryProvider,
-      ValueProvider<BiometricsRepository> biometricsRepositoryProvider,
-      ValueProvider<AuthRepository> authRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<PinCodeRepository> pinCodeRepositoryProvider,
+      Provider<BiometricsRepository> biometricsRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     return new ScreenLockViewModel_Factory(accountRepositoryProvider, pinCodeRepositoryProvider, biometricsRepositoryProvider, authRepositoryProvider);
   }
 

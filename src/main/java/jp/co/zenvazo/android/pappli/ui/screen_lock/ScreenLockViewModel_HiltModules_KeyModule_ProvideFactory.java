@@ -1,12 +1,13 @@
 package jp.co.zenvazo.android.pappli.ui.screen_lock;
 
-import d5.r_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the screen-lock view-model key. get() reads no fields, so the one shared instance
  * from InstanceHolder serves every caller.
  */
-public final class ScreenLockViewModel_HiltModules_KeyModule_ProvideFactory implements o5.a_2 {
+public final class ScreenLockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,8 +19,8 @@ public final class ScreenLockViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = ScreenLockViewModel_HiltModules.KeyModule.provide();
-    // The key goes through r_2.C before it is returned.
-    r_2.C(key);
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,17 +1,19 @@
 package jp.co.zenvazo.android.pappli.ui.security;
 
-import jp.co.zenvazo.android.pappli.domain.repository.BiometricsRepository;
+import dagger.internal.Factory;
 
-import o5.a_2;
+import javax.inject.Provider;
+
+import jp.co.zenvazo.android.pappli.domain.repository.BiometricsRepository;
 
 /**
  * Each get() builds a new SecurityViewModel and asks the provider for the repository at that
  * moment.
  */
-public final class SecurityViewModel_Factory implements a_2 {
-  private final a_2<BiometricsRepository> biometricsRepositoryProvider;
+public final class SecurityViewModel_Factory implements Factory<SecurityViewModel> {
+  private final Provider<BiometricsRepository> biometricsRepositoryProvider;
 
-  public SecurityViewModel_Factory(a_2<BiometricsRepository> biometricsRepositoryProvider) {
+  public SecurityViewModel_Factory(Provider<BiometricsRepository> biometricsRepositoryProvider) {
     this.biometricsRepositoryProvider = biometricsRepositoryProvider;
   }
 
@@ -21,7 +23,7 @@ public final class SecurityViewModel_Factory implements a_2 {
   }
 
   public static SecurityViewModel_Factory create(
-      a_2<BiometricsRepository> biometricsRepositoryProvider) {
+      Provider<BiometricsRepository> biometricsRepositoryProvider) {
     return new SecurityViewModel_Factory(biometricsRepositoryProvider);
   }
 

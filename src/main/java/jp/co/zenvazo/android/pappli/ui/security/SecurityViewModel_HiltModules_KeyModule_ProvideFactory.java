@@ -1,13 +1,12 @@
 package jp.co.zenvazo.android.pappli.ui.security;
 
-import d5.r_2;
-
-import o5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the security view-model key, shared through InstanceHolder.
  */
-public final class SecurityViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SecurityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,8 +18,8 @@ public final class SecurityViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = SecurityViewModel_HiltModules.KeyModule.provide();
-    // The key goes through r_2.C before it is returned.
-    r_2.C(key);
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b5.b_2;
-
-import d5.r_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for SplashFragment: sets up the component context and injects the fragment once on
  * attach.
  */
-public abstract class Hilt_SplashFragment extends Fragment implements b_2 {
+public abstract class Hilt_SplashFragment extends Fragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements b_2 {
         ContextWrapper componentContext = this.componentContext;
         // The check passes only when no component context exists yet or it resolves to the same
         // activity, because the wrapper made on the first attach is kept.
-        r_2.E(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -56,8 +56,8 @@ public abstract class Hilt_SplashFragment extends Fragment implements b_2 {
         // Runs its body only once; later attaches reuse the wrapper and the disableGetContextFix
         // value.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = w4.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -88,7 +88,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements b_2 {
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -118,6 +118,6 @@ public abstract class Hilt_SplashFragment extends Fragment implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

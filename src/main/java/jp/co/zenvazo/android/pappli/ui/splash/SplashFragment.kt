@@ -30,17 +30,11 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
         with(viewModel) {
             // Collectors are scoped to the view lifecycle, so they stop when the view is destroyed
             // and restart with a recreated view.
-            viewLifecycleOwner.lifecycleScope.collectWhenStarted(action = ::onTermsErrorStateChanged) {
-                termsLoadError
-            }
+            viewLifecycleOwner.lifecycleScope.collectWhenStarted(termsLoadError, ::onTermsErrorStateChanged)
 
-            viewLifecycleOwner.lifecycleScope.collectWhenStarted(action = ::onLoadingStateChanged) {
-                isLoading
-            }
+            viewLifecycleOwner.lifecycleScope.collectWhenStarted(isLoading, ::onLoadingStateChanged)
 
-            viewLifecycleOwner.lifecycleScope.collectWhenStarted(action = ::onDestinationChanged) {
-                destination
-            }
+            viewLifecycleOwner.lifecycleScope.collectWhenStarted(destination, ::onDestinationChanged)
         }
     }
 

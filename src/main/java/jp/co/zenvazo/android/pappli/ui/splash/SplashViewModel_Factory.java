@@ -7,13 +7,13 @@ import jp.co.zenvazo.android.pappli.ui.login.LoginFlowHelper;
  * Each get() builds a new SplashViewModel, fetching both dependencies from their providers at call
  * time.
  */
-public final class SplashViewModel_Factory implements o5.a_2 {
-  private final o5.a_2<LoginFlowHelper> loginFlowHelperProvider;
+public final class SplashViewModel_Factory implements dagger.internal.Factory<SplashViewModel> {
+  private final javax.inject.Provider<LoginFlowHelper> loginFlowHelperProvider;
 
-  private final o5.a_2<AuthRepository> authRepositoryProvider;
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  public SplashViewModel_Factory(o5.a_2<LoginFlowHelper> loginFlowHelperProvider,
-      o5.a_2<AuthRepository> authRepositoryProvider) {
+  public SplashViewModel_Factory(javax.inject.Provider<LoginFlowHelper> loginFlowHelperProvider,
+      javax.inject.Provider<AuthRepository> authRepositoryProvider) {
     this.loginFlowHelperProvider = loginFlowHelperProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class SplashViewModel_Factory implements o5.a_2 {
   }
 
   public static SplashViewModel_Factory create(
-      o5.a_2<LoginFlowHelper> loginFlowHelperProvider,
-      o5.a_2<AuthRepository> authRepositoryProvider) {
+      javax.inject.Provider<LoginFlowHelper> loginFlowHelperProvider,
+      javax.inject.Provider<AuthRepository> authRepositoryProvider) {
     return new SplashViewModel_Factory(loginFlowHelperProvider, authRepositoryProvider);
   }
 

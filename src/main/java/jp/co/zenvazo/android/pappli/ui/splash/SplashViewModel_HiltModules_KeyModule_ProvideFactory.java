@@ -1,11 +1,12 @@
 package jp.co.zenvazo.android.pappli.ui.splash;
 
-import d5.r_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the splash view-model key, shared through InstanceHolder.
  */
-public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements o5.a_2 {
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,8 +18,8 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = SplashViewModel_HiltModules.KeyModule.provide();
-    // The key goes through r_2.C before it is returned.
-    r_2.C(key);
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -71,7 +71,7 @@ interface ApiClient {
     @GET(value = "my_account")
     suspend fun getMyAccount(
         @Header(value = X_P3_AUTH_HEADER) token: String,
-        @Header(value = "Cache-Control") cacheControl: String
+        @Header(value = "Cache-Control") cacheControl: String?
     ): Response<MyAccountResponse>
 
     @GET(value = "informations")
@@ -84,7 +84,7 @@ interface ApiClient {
     @GET(value = "payslips")
     suspend fun getPayslips(
         @Header(value = X_P3_AUTH_HEADER) token: String,
-        @Header(value = "Cache-Control") cacheControl: String,
+        @Header(value = "Cache-Control") cacheControl: String?,
         @Query("sd") startDate: String,
         @Query("ed") endDate: String
     ): Response<PayslipResponse>
@@ -92,7 +92,7 @@ interface ApiClient {
     @GET(value = "bonus_payslips")
     suspend fun getBonusPayslips(
         @Header(value = X_P3_AUTH_HEADER) token: String,
-        @Header(value = "Cache-Control") cacheControl: String,
+        @Header(value = "Cache-Control") cacheControl: String?,
         @Query("sd") startDate: String,
         @Query("ed") endDate: String
     ): Response<BonusPayslipsResponse>
@@ -117,7 +117,7 @@ interface ApiClient {
     @GET(value = "notifications")
     suspend fun getNotifications(
         @Header(value = X_P3_AUTH_HEADER) token: String,
-        @Header(value = "Cache-Control") cacheControl: String
+        @Header(value = "Cache-Control") cacheControl: String?
     ): Response<NotificationsResponse>
 
     /**

@@ -1,15 +1,17 @@
 package jp.co.zenvazo.android.pappli.data.api.client;
 
-import o5.a_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh ApiClientContainer. Nothing is cached here, so repeated calls never
  * share a container through this class.
  */
-public final class ApiClientContainer_Factory implements a_2<ApiClientContainer> {
-  private final a_2<ApiClientFactory> apiClientFactoryProvider;
+public final class ApiClientContainer_Factory implements Factory<ApiClientContainer> {
+  private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
-  public ApiClientContainer_Factory(a_2<ApiClientFactory> apiClientFactoryProvider) {
+  public ApiClientContainer_Factory(Provider<ApiClientFactory> apiClientFactoryProvider) {
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
@@ -21,7 +23,7 @@ public final class ApiClientContainer_Factory implements a_2<ApiClientContainer>
   }
 
   public static ApiClientContainer_Factory create(
-      a_2<ApiClientFactory> apiClientFactoryProvider) {
+      Provider<ApiClientFactory> apiClientFactoryProvider) {
     return new ApiClientContainer_Factory(apiClientFactoryProvider);
   }
 

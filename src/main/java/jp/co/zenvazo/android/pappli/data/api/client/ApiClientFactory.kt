@@ -30,7 +30,7 @@ class ApiClientFactory(
         private const val CACHE_SIZE_IN_MIB = 10L * 1024 * 1024
 
         private fun logMessage(message: String) {
-            Timber.tag("OkHttp").a(message)
+            Timber.tag("OkHttp").d(message)
         }
 
         private fun verify(hostname: String, session: SSLSession) =
@@ -57,7 +57,7 @@ class ApiClientFactory(
                 .readTimeout(1, TimeUnit.SECONDS)
                 .writeTimeout(1, TimeUnit.SECONDS)
                 .cache(cacheDirectory)
-                .addInterceptor(AuthorizationInterceptor(threeTenProvider))
+                .addNetworkInterceptor(AuthorizationInterceptor(threeTenProvider))
 
         return builder.build()
     }

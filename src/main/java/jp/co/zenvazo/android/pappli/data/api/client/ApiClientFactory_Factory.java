@@ -2,25 +2,27 @@ package jp.co.zenvazo.android.pappli.data.api.client;
 
 import android.content.Context;
 
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
-
-import o5.a_2;
-
-import q4.x;
 
 /**
  * Holds providers rather than values, so context, moshi and ThreeTenProvider are resolved only
  * when get() runs.
  */
-public final class ApiClientFactory_Factory implements a_2<ApiClientFactory> {
-  private final a_2<Context> contextProvider;
+public final class ApiClientFactory_Factory implements Factory<ApiClientFactory> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<x> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<ThreeTenProvider> threeTenProvider;
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
-  public ApiClientFactory_Factory(a_2<Context> contextProvider,
-      a_2<x> moshiProvider, a_2<ThreeTenProvider> threeTenProvider) {
+  public ApiClientFactory_Factory(Provider<Context> contextProvider,
+      Provider<Moshi> moshiProvider, Provider<ThreeTenProvider> threeTenProvider) {
     this.contextProvider = contextProvider;
     this.moshiProvider = moshiProvider;
     this.threeTenProvider = threeTenProvider;
@@ -33,12 +35,12 @@ public final class ApiClientFactory_Factory implements a_2<ApiClientFactory> {
     return newInstance(contextProvider.get(), moshiProvider.get(), threeTenProvider.get());
   }
 
-  public static ApiClientFactory_Factory create(a_2<Context> contextProvider,
-      a_2<x> moshiProvider, a_2<ThreeTenProvider> threeTenProvider) {
+  public static ApiClientFactory_Factory create(Provider<Context> contextProvider,
+      Provider<Moshi> moshiProvider, Provider<ThreeTenProvider> threeTenProvider) {
     return new ApiClientFactory_Factory(contextProvider, moshiProvider, threeTenProvider);
   }
 
-  public static ApiClientFactory newInstance(Context context, x moshi,
+  public static ApiClientFactory newInstance(Context context, Moshi moshi,
       ThreeTenProvider threeTenProvider) {
     return new ApiClientFactory(context, moshi, threeTenProvider);
   }

@@ -2,19 +2,21 @@ package jp.co.zenvazo.android.pappli.data.api.client;
 
 import android.content.Context;
 
-import o5.a_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Creates a new ApiClientRemover on each get(), pulling Context and ApiClientContainer from their
  * providers at that moment.
  */
-public final class ApiClientRemover_Factory implements a_2<ApiClientRemover> {
-  private final a_2<Context> contextProvider;
+public final class ApiClientRemover_Factory implements Factory<ApiClientRemover> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ApiClientContainer> apiClientContainerProvider;
+  private final Provider<ApiClientContainer> apiClientContainerProvider;
 
-  public ApiClientRemover_Factory(a_2<Context> contextProvider,
-      a_2<ApiClientContainer> apiClientContainerProvider) {
+  public ApiClientRemover_Factory(Provider<Context> contextProvider,
+      Provider<ApiClientContainer> apiClientContainerProvider) {
     this.contextProvider = contextProvider;
     this.apiClientContainerProvider = apiClientContainerProvider;
   }
@@ -24,8 +26,8 @@ public final class ApiClientRemover_Factory implements a_2<ApiClientRemover> {
     return newInstance(contextProvider.get(), apiClientContainerProvider.get());
   }
 
-  public static ApiClientRemover_Factory create(a_2<Context> contextProvider,
-      a_2<ApiClientContainer> apiClientContainerProvider) {
+  public static ApiClientRemover_Factory create(Provider<Context> contextProvider,
+      Provider<ApiClientContainer> apiClientContainerProvider) {
     return new ApiClientRemover_Factory(contextProvider, apiClientContainerProvider);
   }
 

@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.data.api.client
 
+import timber.log.Timber
 import android.content.Context
 import com.squareup.moshi.Moshi
 import jp.co.zenvazo.android.pappli.data.api.model.AuthCodeResponse
@@ -39,7 +40,7 @@ class MockApiClient(
 ) : ApiClient {
     /**
      * Reads a whole asset file as text on the IO dispatcher. A missing or unreadable file is
-     * passed to t9.a_2.a.b and then rethrown, so callers still see the original exception.
+     * passed to Timber.e and then rethrown, so callers still see the original exception.
      */
     internal suspend fun getRawResponse(fileName: String): String {
         return withContext(Dispatchers.IO) {
@@ -49,7 +50,7 @@ class MockApiClient(
                     .open(fileName)
                     .bufferedReader()
                     .use { it.readText() }
-            }.onFailure { t9.a_2.a.b(it) }.getOrThrow()
+            }.onFailure { Timber.e(it) }.getOrThrow()
         }
     }
 
@@ -62,7 +63,7 @@ class MockApiClient(
             runCatching {
                 val rawResponse = getRawResponse(fileName)
                 moshi.adapter(T::class.java).fromJson(rawResponse)!!
-            }.onFailure { t9.a_2.a.b(it) }.getOrThrow()
+            }.onFailure { Timber.e(it) }.getOrThrow()
         }
     }
 
@@ -95,7 +96,7 @@ class MockApiClient(
     @GET("my_account")
     override suspend fun getMyAccount(
         @Header("X-P3-Auth")token: String,
-        @Header("Cache-Control")cacheControl: String,
+        @Header("Cache-Control")cacheControl: String?,
     ): Response<MyAccountResponse> {
         return client.getMyAccount(token, cacheControl)
     }
@@ -103,7 +104,7 @@ class MockApiClient(
     @GET("payslips")
     override suspend fun getPayslips(
         @Header("X-P3-Auth")token: String,
-        @Header("Cache-Control")cacheControl: String,
+        @Header("Cache-Control")cacheControl: String?,
         @Query("sd")startDate: String,
         @Query("ed")endDate: String,
     ): Response<PayslipResponse> {
@@ -113,7 +114,7 @@ class MockApiClient(
     @GET("bonus_payslips")
     override suspend fun getBonusPayslips(
         @Header("X-P3-Auth")token: String,
-        @Header("Cache-Control")cacheControl: String,
+        @Header("Cache-Control")cacheControl: String?,
         @Query("sd") startDate: String,
         @Query("ed")endDate: String,
     ): Response<BonusPayslipsResponse> {
@@ -160,7 +161,7 @@ class MockApiClient(
     @GET("notifications")
     override suspend fun getNotifications(
         @Header("X-P3-Auth") token: String,
-        @Header("Cache-Control") cacheControl: String,
+        @Header("Cache-Control") cacheControl: String?,
     ): Response<NotificationsResponse> {
         return client.getNotifications(token, cacheControl)
     }

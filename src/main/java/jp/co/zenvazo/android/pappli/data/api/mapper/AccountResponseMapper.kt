@@ -9,13 +9,13 @@ class AccountResponseMapper {
      * unchanged.
      */
     fun mapFrom(entity: MyAccountResponse) = Account(
-        identity = entity.payNumber,
+        payNumber = entity.payNumber,
         surname = entity.surname,
         firstName = entity.firstName,
         middleName = entity.middleName,
         phoneNumber = entity.phoneNumber.orEmpty(),
         emailAddress = entity.emailAddress.orEmpty(),
-        agreed = entity.agreed,
+        isTermsAgreed = entity.agreed,
         isPasswordExpired = entity.isPasswordExpired
     )
 }

@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class AccountResponseMapper_Factory implements a_2<AccountResponseMapper> {
+public final class AccountResponseMapper_Factory implements Factory<AccountResponseMapper> {
   @Override
   public AccountResponseMapper get() {
     return newInstance();

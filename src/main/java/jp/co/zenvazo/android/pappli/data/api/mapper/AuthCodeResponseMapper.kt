@@ -10,7 +10,7 @@ class AuthCodeResponseMapper {
      */
     fun mapFrom(entity: AuthCodeResponse): AuthCode {
         return AuthCode(
-            authCode = entity.code
+            code = entity.code
         )
     }
 }

@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class AuthCodeResponseMapper_Factory implements a_2<AuthCodeResponseMapper> {
+public final class AuthCodeResponseMapper_Factory implements Factory<AuthCodeResponseMapper> {
   @Override
   public AuthCodeResponseMapper get() {
     return newInstance();

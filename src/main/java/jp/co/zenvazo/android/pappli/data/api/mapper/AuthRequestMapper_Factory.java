@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class AuthRequestMapper_Factory implements a_2<AuthRequestMapper> {
+public final class AuthRequestMapper_Factory implements Factory<AuthRequestMapper> {
   @Override
   public AuthRequestMapper get() {
     return newInstance();

@@ -1,16 +1,18 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
 
-import o5.a_2;
-
-public final class AuthResponseMapper_Factory implements a_2<AuthResponseMapper> {
-  private final a_2<ThreeTenProvider> threeTenProvider;
+public final class AuthResponseMapper_Factory implements Factory<AuthResponseMapper> {
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
   /**
    * Keeps the provider itself, so the ThreeTenProvider is looked up per get() rather than once.
    */
-  public AuthResponseMapper_Factory(a_2<ThreeTenProvider> threeTenProvider) {
+  public AuthResponseMapper_Factory(Provider<ThreeTenProvider> threeTenProvider) {
     this.threeTenProvider = threeTenProvider;
   }
 
@@ -19,7 +21,7 @@ public final class AuthResponseMapper_Factory implements a_2<AuthResponseMapper>
     return newInstance(threeTenProvider.get());
   }
 
-  public static AuthResponseMapper_Factory create(a_2<ThreeTenProvider> threeTenProvider) {
+  public static AuthResponseMapper_Factory create(Provider<ThreeTenProvider> threeTenProvider) {
     // Unlike the no-argument mapper factories, this returns a new factory each time instead of a
     // shared instance.
     return new AuthResponseMapper_Factory(threeTenProvider);

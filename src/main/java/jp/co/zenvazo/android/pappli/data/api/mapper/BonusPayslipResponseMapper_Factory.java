@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class BonusPayslipResponseMapper_Factory implements a_2<BonusPayslipResponseMapper> {
+public final class BonusPayslipResponseMapper_Factory implements Factory<BonusPayslipResponseMapper> {
   @Override
   public BonusPayslipResponseMapper get() {
     return newInstance();

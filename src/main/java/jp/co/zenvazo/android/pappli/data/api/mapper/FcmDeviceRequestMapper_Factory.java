@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class FcmDeviceRequestMapper_Factory implements a_2<FcmDeviceRequestMapper> {
+public final class FcmDeviceRequestMapper_Factory implements Factory<FcmDeviceRequestMapper> {
   @Override
   public FcmDeviceRequestMapper get() {
     return newInstance();

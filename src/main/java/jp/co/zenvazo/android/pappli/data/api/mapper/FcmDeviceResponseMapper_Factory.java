@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class FcmDeviceResponseMapper_Factory implements a_2<FcmDeviceResponseMapper> {
+public final class FcmDeviceResponseMapper_Factory implements Factory<FcmDeviceResponseMapper> {
   @Override
   public FcmDeviceResponseMapper get() {
     return newInstance();

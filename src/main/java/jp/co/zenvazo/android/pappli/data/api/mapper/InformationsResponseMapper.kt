@@ -12,7 +12,7 @@ class InformationsResponseMapper(private val threeTenProvider: ThreeTenProvider)
      */
     fun mapFrom(information: InformationsResponse.Information): Information {
         return Information(
-            date = information.date.asLocalDateTimeWithZone(
+            dateTime = information.date.asLocalDateTimeWithZone(
                 PATTERN,
                 threeTenProvider.zoneId()
             ),

@@ -1,16 +1,18 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
 
-import o5.a_2;
-
-public final class InformationsResponseMapper_Factory implements a_2<InformationsResponseMapper> {
-  private final a_2<ThreeTenProvider> threeTenProvider;
+public final class InformationsResponseMapper_Factory implements Factory<InformationsResponseMapper> {
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
   /**
    * Stores the provider, not its value, so every get() asks for a ThreeTenProvider anew.
    */
-  public InformationsResponseMapper_Factory(a_2<ThreeTenProvider> threeTenProvider) {
+  public InformationsResponseMapper_Factory(Provider<ThreeTenProvider> threeTenProvider) {
     this.threeTenProvider = threeTenProvider;
   }
 
@@ -20,7 +22,7 @@ public final class InformationsResponseMapper_Factory implements a_2<Information
   }
 
   public static InformationsResponseMapper_Factory create(
-      a_2<ThreeTenProvider> threeTenProvider) {
+      Provider<ThreeTenProvider> threeTenProvider) {
     // A new factory is made per call here, because it carries a provider and cannot be a shared
     // singleton.
     return new InformationsResponseMapper_Factory(threeTenProvider);

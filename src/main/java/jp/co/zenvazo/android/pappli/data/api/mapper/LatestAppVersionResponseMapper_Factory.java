@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class LatestAppVersionResponseMapper_Factory implements a_2<LatestAppVersionResponseMapper> {
+public final class LatestAppVersionResponseMapper_Factory implements Factory<LatestAppVersionResponseMapper> {
   @Override
   public LatestAppVersionResponseMapper get() {
     return newInstance();

@@ -1,17 +1,19 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
 
-import o5.a_2;
-
-public final class NotificationMessageMapper_Factory implements a_2<NotificationMessageMapper> {
-  private final a_2<ThreeTenProvider> threeTenProvider;
+public final class NotificationMessageMapper_Factory implements Factory<NotificationMessageMapper> {
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
   /**
    * The ThreeTenProvider is resolved at each get() call rather than when this factory is
    * constructed.
    */
-  public NotificationMessageMapper_Factory(a_2<ThreeTenProvider> threeTenProvider) {
+  public NotificationMessageMapper_Factory(Provider<ThreeTenProvider> threeTenProvider) {
     this.threeTenProvider = threeTenProvider;
   }
 
@@ -21,7 +23,7 @@ public final class NotificationMessageMapper_Factory implements a_2<Notification
   }
 
   public static NotificationMessageMapper_Factory create(
-      a_2<ThreeTenProvider> threeTenProvider) {
+      Provider<ThreeTenProvider> threeTenProvider) {
     // Returns a distinct factory per call, since each one wraps its own provider.
     return new NotificationMessageMapper_Factory(threeTenProvider);
   }

@@ -9,7 +9,7 @@ class NotificationsStateResponseMapper {
         // Negative counts from the server are clamped to zero, so -3 becomes 0.
         return NotificationsState(
             totalNumber = max(0, model.totalNumber),
-            unread = max(0, model.unread)
+            unreadNumber = max(0, model.unread)
         )
     }
 }

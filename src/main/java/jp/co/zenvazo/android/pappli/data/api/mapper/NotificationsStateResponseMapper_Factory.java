@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class NotificationsStateResponseMapper_Factory implements a_2<NotificationsStateResponseMapper> {
+public final class NotificationsStateResponseMapper_Factory implements Factory<NotificationsStateResponseMapper> {
   @Override
   public NotificationsStateResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class PayslipResponseMapper_Factory implements a_2<PayslipResponseMapper> {
+public final class PayslipResponseMapper_Factory implements Factory<PayslipResponseMapper> {
   @Override
   public PayslipResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.api.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
-public final class PlatformResponseMapper_Factory implements a_2<PlatformResponseMapper> {
+public final class PlatformResponseMapper_Factory implements Factory<PlatformResponseMapper> {
   @Override
   public PlatformResponseMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package jp.co.zenvazo.android.pappli.data.api.model
 
-import q4.j_2
+import com.squareup.moshi.Json
 
 /**
  * lastModified is kept as a plain String; no date format is checked here.
  */
 data class AgreementResponse(
-    @j_2(name = "lastModified")
+    @Json(name = "lastModified")
     val lastModified: String
 )

@@ -1,11 +1,11 @@
 package jp.co.zenvazo.android.pappli.data.api.model
 
-import q4.j_2
+import com.squareup.moshi.Json
 
 /**
  * url is a plain String and is not checked as a valid address.
  */
 data class FaqResponse(
-    @j_2(name = "url")
+    @Json(name = "url")
     val url: String
 )

@@ -1,18 +1,18 @@
 package jp.co.zenvazo.android.pappli.data.api.model
 
-import q4.j_2
+import com.squareup.moshi.Json
 
 /**
  * The annotation name is "info" while the property is informations, so the two differ.
  */
 data class InformationsResponse(
-    @j_2(name = "info")
+    @Json(name = "info")
     val informations: List<Information>
 ) {
     data class Information(
-        @j_2(name = "date")
+        @Json(name = "date")
         val date: String,
-        @j_2(name = "message")
+        @Json(name = "message")
         val message: String
     )
 }

@@ -1,16 +1,16 @@
 package jp.co.zenvazo.android.pappli.data.api.model
 
-import q4.j_2
+import com.squareup.moshi.Json
 
 data class LatestAppVersionResponse(
-    @j_2(name = "version") val version: Version
+    @Json(name = "version") val version: Version
 ) {
     /**
      * Holds one non-null version String per platform, ios and android, with no parsing into
      * numbers here.
      */
     data class Version(
-        @j_2(name = "ios") val ios: String,
-        @j_2(name = "android") val android: String
+        @Json(name = "ios") val ios: String,
+        @Json(name = "android") val android: String
     )
 }

@@ -1,23 +1,23 @@
 package jp.co.zenvazo.android.pappli.data.api.model
 
-import q4.j_2
+import com.squareup.moshi.Json
 
 data class PayslipResponse(
-    @j_2(name = "payslips") val slips: List<Slip>
+    @Json(name = "payslips") val slips: List<Slip>
 ) {
     /**
      * Amounts and dates are kept as String with no parsing here, so callers must convert them
      * before doing arithmetic or comparisons.
      */
     data class Slip(
-        @j_2(name = "id") val id: String,
-        @j_2(name = "name") val name: String,
-        @j_2(name = "payer") val payer: String,
-        @j_2(name = "labor") val labor: String,
-        @j_2(name = "issueDate") val issueDate: String,
-        @j_2(name = "paymentDate") val paymentDate: String,
-        @j_2(name = "totalAllowance") val totalAllowance: String,
-        @j_2(name = "totalDeduction") val totalDeduction: String,
-        @j_2(name = "netPay") val netPay: String
+        @Json(name = "id") val id: String,
+        @Json(name = "name") val name: String,
+        @Json(name = "payer") val payer: String,
+        @Json(name = "labor") val labor: String,
+        @Json(name = "issueDate") val issueDate: String,
+        @Json(name = "paymentDate") val paymentDate: String,
+        @Json(name = "totalAllowance") val totalAllowance: String,
+        @Json(name = "totalDeduction") val totalDeduction: String,
+        @Json(name = "netPay") val netPay: String
     )
 }

@@ -1,22 +1,22 @@
 package jp.co.zenvazo.android.pappli.data.api.model
 
-import q4.j_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps exactly one Platform, whose three fields are all non-null strings.
  */
 data class PlatformResponse(
-    @j_2(name = "platform")
+    @Json(name = "platform")
     val platform: Platform
 ) {
     data class Platform(
-        @j_2(name = "id")
+        @Json(name = "id")
         val id: String,
 
-        @j_2(name = "name")
+        @Json(name = "name")
         val name: String,
 
-        @j_2(name = "type")
+        @Json(name = "type")
         val type: String
     )
 }

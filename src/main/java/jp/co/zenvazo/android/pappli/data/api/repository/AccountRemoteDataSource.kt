@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.data.api.repository
 
+import okhttp3.CacheControl
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
 import jp.co.zenvazo.android.pappli.data.api.mapper.AccountResponseMapper
 import jp.co.zenvazo.android.pappli.data.api.model.MyAccountResponse
@@ -19,7 +20,7 @@ class AccountRemoteDataSource(
     suspend fun getAccount(loginUser: LoginUser, forceFetch: Boolean): Result<Account> {
         // The client is looked up by the user's id, while the token goes with the request.
         val apiClient = apiClientContainer.getClientFor(loginUser.userId)
-        val redeemFromString = if (forceFetch) v8.d.n.toString() else null
+        val redeemFromString = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
         val response = apiClient.getMyAccount(loginUser.token, redeemFromString)
         val statusCode = Result.StatusCode.from(response.code())
         // A successful response without a body is reported as Unit

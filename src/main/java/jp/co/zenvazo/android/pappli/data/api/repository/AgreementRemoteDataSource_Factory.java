@@ -1,24 +1,26 @@
 package jp.co.zenvazo.android.pappli.data.api.repository;
 
-import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
+import dagger.internal.Factory;
 
-import o5.a_2;
+import javax.inject.Provider;
+
+import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
 
 /**
  * Each get() returns a new AgreementRemoteDataSource built from the current value of the single
  * ApiClientContainer source.
  */
-public final class AgreementRemoteDataSource_Factory implements a_2 {
-    private final a_2<ApiClientContainer> apiClientContainerProvider;
+public final class AgreementRemoteDataSource_Factory implements Factory<AgreementRemoteDataSource> {
+    private final Provider<ApiClientContainer> apiClientContainerProvider;
 
     /**
      * A null argument is kept and only fails later, inside get().
      */
-    public AgreementRemoteDataSource_Factory(a_2<ApiClientContainer> apiClientContainerProvider) {
+    public AgreementRemoteDataSource_Factory(Provider<ApiClientContainer> apiClientContainerProvider) {
         this.apiClientContainerProvider = apiClientContainerProvider;
     }
 
-    public static AgreementRemoteDataSource_Factory create(a_2<ApiClientContainer> apiClientContainerProvider) {
+    public static AgreementRemoteDataSource_Factory create(Provider<ApiClientContainer> apiClientContainerProvider) {
         return new AgreementRemoteDataSource_Factory(apiClientContainerProvider);
     }
 

@@ -1,24 +1,26 @@
 package jp.co.zenvazo.android.pappli.data.api.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
 import jp.co.zenvazo.android.pappli.data.api.mapper.AuthCodeResponseMapper;
-
-import o5.a_2;
 
 /**
  * Pairs an ApiClientContainer with an AuthCodeResponseMapper. get() reads both sources every time
  * and never reuses an earlier AuthCodeRemoteDataSource.
  */
-public final class AuthCodeRemoteDataSource_Factory implements a_2 {
-    private final a_2<ApiClientContainer> apiClientContainerProvider;
-    private final a_2<AuthCodeResponseMapper> authCodeResponseMapperProvider;
+public final class AuthCodeRemoteDataSource_Factory implements Factory<AuthCodeRemoteDataSource> {
+    private final Provider<ApiClientContainer> apiClientContainerProvider;
+    private final Provider<AuthCodeResponseMapper> authCodeResponseMapperProvider;
 
-    public AuthCodeRemoteDataSource_Factory(a_2<ApiClientContainer> apiClientContainerProvider, a_2<AuthCodeResponseMapper> authCodeResponseMapperProvider) {
+    public AuthCodeRemoteDataSource_Factory(Provider<ApiClientContainer> apiClientContainerProvider, Provider<AuthCodeResponseMapper> authCodeResponseMapperProvider) {
         this.apiClientContainerProvider = apiClientContainerProvider;
         this.authCodeResponseMapperProvider = authCodeResponseMapperProvider;
     }
 
-    public static AuthCodeRemoteDataSource_Factory create(a_2<ApiClientContainer> apiClientContainerProvider, a_2<AuthCodeResponseMapper> authCodeResponseMapperProvider) {
+    public static AuthCodeRemoteDataSource_Factory create(Provider<ApiClientContainer> apiClientContainerProvider, Provider<AuthCodeResponseMapper> authCodeResponseMapperProvider) {
         return new AuthCodeRemoteDataSource_Factory(apiClientContainerProvider, authCodeResponseMapperProvider);
     }
 

@@ -1,35 +1,37 @@
 package jp.co.zenvazo.android.pappli.data.api.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
 import jp.co.zenvazo.android.pappli.data.api.mapper.AuthRequestMapper;
 import jp.co.zenvazo.android.pappli.data.api.mapper.AuthResponseMapper;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
 
-import o5.a_2;
-
 /**
  * Builds AuthRemoteDataSource from four sources. No argument is checked for null anywhere in this
  * class.
  */
-public final class AuthRemoteDataSource_Factory implements a_2 {
-    private final a_2<ApiClientContainer> apiClientContainerProvider;
-    private final a_2<AuthRequestMapper> authRequestMapperProvider;
-    private final a_2<AuthResponseMapper> authResponseMapperProvider;
-    private final a_2<ErrorMapper> errorMapperProvider;
+public final class AuthRemoteDataSource_Factory implements Factory<AuthRemoteDataSource> {
+    private final Provider<ApiClientContainer> apiClientContainerProvider;
+    private final Provider<AuthRequestMapper> authRequestMapperProvider;
+    private final Provider<AuthResponseMapper> authResponseMapperProvider;
+    private final Provider<ErrorMapper> errorMapperProvider;
 
     /**
      * Parameter order is container, response mapper, request mapper, error mapper, which differs
      * from the field order above. create, newInstance and get() all follow it and must stay
      * aligned with the AuthRemoteDataSource constructor.
      */
-    public AuthRemoteDataSource_Factory(a_2<ApiClientContainer> apiClientContainerProvider, a_2<AuthResponseMapper> authResponseMapperProvider, a_2<AuthRequestMapper> authRequestMapperProvider, a_2<ErrorMapper> errorMapperProvider) {
+    public AuthRemoteDataSource_Factory(Provider<ApiClientContainer> apiClientContainerProvider, Provider<AuthResponseMapper> authResponseMapperProvider, Provider<AuthRequestMapper> authRequestMapperProvider, Provider<ErrorMapper> errorMapperProvider) {
         this.apiClientContainerProvider = apiClientContainerProvider;
         this.authResponseMapperProvider = authResponseMapperProvider;
         this.authRequestMapperProvider = authRequestMapperProvider;
         this.errorMapperProvider = errorMapperProvider;
     }
 
-    public static AuthRemoteDataSource_Factory create(a_2<ApiClientContainer> apiClientContainerProvider, a_2<AuthResponseMapper> authResponseMapperProvider, a_2<AuthRequestMapper> authRequestMapperProvider, a_2<ErrorMapper> errorMapperProvider) {
+    public static AuthRemoteDataSource_Factory create(Provider<ApiClientContainer> apiClientContainerProvider, Provider<AuthResponseMapper> authResponseMapperProvider, Provider<AuthRequestMapper> authRequestMapperProvider, Provider<ErrorMapper> errorMapperProvider) {
         return new AuthRemoteDataSource_Factory(apiClientContainerProvider, authResponseMapperProvider, authRequestMapperProvider, errorMapperProvider);
     }
 

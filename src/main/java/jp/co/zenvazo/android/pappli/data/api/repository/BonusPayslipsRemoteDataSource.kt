@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.data.api.repository
 
+import okhttp3.CacheControl
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
 import jp.co.zenvazo.android.pappli.data.api.mapper.BonusPayslipResponseMapper
 import jp.co.zenvazo.android.pappli.data.api.model.BonusPayslipsResponse
@@ -12,12 +13,12 @@ import jp.co.zenvazo.android.pappli.utils.Result.Failure
 import jp.co.zenvazo.android.pappli.utils.Result.StatusCode
 import jp.co.zenvazo.android.pappli.utils.Result.Success
 
-import k9.e_2
+import org.threeten.bp.LocalDate
 
 import retrofit2.HttpException
 
 /**
- * Loads one user's bonus payslips for a date range ending at e_2.N(), using the client bound to
+ * Loads one user's bonus payslips for a date range ending at LocalDate.now(), using the client bound to
  * that user's id.
  */
 class BonusPayslipsRemoteDataSource(
@@ -32,10 +33,10 @@ class BonusPayslipsRemoteDataSource(
         // Exceptions thrown in here are rethrown by getOrThrow, so only a non-2xx response becomes
         // a Failure.
         val result = runCatching {
-            val endDate = e_2.N()
-            val startDate = endDate.L(3L)
+            val endDate = LocalDate.now()
+            val startDate = endDate.minusYears(3L)
             // A status value is sent only when forceFetch is true; otherwise null is passed.
-            val status = if (forceFetch) v8.d.n.toString() else null
+            val status = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
 
             val apiClient = apiClientContainer.getClientFor(loginUser.userId)
 
@@ -66,7 +67,7 @@ class BonusPayslipsRemoteDataSource(
             }.let {
                 Success(it, result.statusCode)
             }
-            is Failure -> result.copy(error = errorMapper.mapToBonusError(result.throwable))
+            is Failure -> result.copy(appError = errorMapper.mapToBonusError(result.throwable))
         }
     }
 

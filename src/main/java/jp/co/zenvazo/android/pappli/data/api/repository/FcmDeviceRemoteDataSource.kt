@@ -61,7 +61,7 @@ class FcmDeviceRemoteDataSource(
                 is Success -> fcmDeviceApiEntity
                 is Failure ->
                     fcmDeviceApiEntity.copy(
-                        error = errorMapper.mapToFcmDeviceError(
+                        appError = errorMapper.mapToFcmDeviceError(
                             fcmDeviceApiEntity.throwable
                         )
                     )
@@ -75,7 +75,7 @@ class FcmDeviceRemoteDataSource(
     suspend fun putFcmDevice(
         loginUser: LoginUser,
         token: String
-    ): Result<FcmToken?> =
+    ): Result<FcmToken> =
         runCatching {
             val apiClient = apiClientContainer.getClientFor(loginUser.userId)
 

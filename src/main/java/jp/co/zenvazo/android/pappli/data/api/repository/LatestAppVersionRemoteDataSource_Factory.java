@@ -1,27 +1,29 @@
 package jp.co.zenvazo.android.pappli.data.api.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
 import jp.co.zenvazo.android.pappli.data.api.mapper.LatestAppVersionResponseMapper;
-
-import o5.a_2;
 
 /**
  * Every get() builds a fresh LatestAppVersionRemoteDataSource, asking the container source and the
  * LatestAppVersionResponseMapper source again each time.
  */
-public final class LatestAppVersionRemoteDataSource_Factory implements a_2 {
-    private final a_2<ApiClientContainer> apiClientContainerProvider;
-    private final a_2<LatestAppVersionResponseMapper> latestAppVersionResponseMapperProvider;
+public final class LatestAppVersionRemoteDataSource_Factory implements Factory<LatestAppVersionRemoteDataSource> {
+    private final Provider<ApiClientContainer> apiClientContainerProvider;
+    private final Provider<LatestAppVersionResponseMapper> latestAppVersionResponseMapperProvider;
 
     /**
      * No validation is done. A null is kept until get() uses it.
      */
-    public LatestAppVersionRemoteDataSource_Factory(a_2<ApiClientContainer> apiClientContainerProvider, a_2<LatestAppVersionResponseMapper> latestAppVersionResponseMapperProvider) {
+    public LatestAppVersionRemoteDataSource_Factory(Provider<ApiClientContainer> apiClientContainerProvider, Provider<LatestAppVersionResponseMapper> latestAppVersionResponseMapperProvider) {
         this.apiClientContainerProvider = apiClientContainerProvider;
         this.latestAppVersionResponseMapperProvider = latestAppVersionResponseMapperProvider;
     }
 
-    public static LatestAppVersionRemoteDataSource_Factory create(a_2<ApiClientContainer> apiClientContainerProvider, a_2<LatestAppVersionResponseMapper> latestAppVersionResponseMapperProvider) {
+    public static LatestAppVersionRemoteDataSource_Factory create(Provider<ApiClientContainer> apiClientContainerProvider, Provider<LatestAppVersionResponseMapper> latestAppVersionResponseMapperProvider) {
         return new LatestAppVersionRemoteDataSource_Factory(apiClientContainerProvider, latestAppVersionResponseMapperProvider);
     }
 

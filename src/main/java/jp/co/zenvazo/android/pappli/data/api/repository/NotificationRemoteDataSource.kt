@@ -52,7 +52,7 @@ class NotificationRemoteDataSource(
         val result = runCatching {
             val response = client.getNotifications(
                 token = loginUser.token,
-                forceFetch = cacheControl
+                cacheControl = cacheControl
             )
             val statusCode = Result.StatusCode.from(response.code())
             if (response.isSuccessful) {

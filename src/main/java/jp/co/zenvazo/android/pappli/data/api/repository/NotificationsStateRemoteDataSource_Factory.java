@@ -1,29 +1,31 @@
 package jp.co.zenvazo.android.pappli.data.api.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
 import jp.co.zenvazo.android.pappli.data.api.mapper.NotificationsStateResponseMapper;
-
-import o5.a_2;
 
 /**
  * Each get() builds a new NotificationsStateRemoteDataSource from the container and
  * NotificationsStateResponseMapper, fetching both from their sources every time rather than
  * keeping them.
  */
-public final class NotificationsStateRemoteDataSource_Factory implements a_2 {
-    private final a_2<ApiClientContainer> apiClientContainerProvider;
-    private final a_2<NotificationsStateResponseMapper> notificationsStateResponseMapperProvider;
+public final class NotificationsStateRemoteDataSource_Factory implements Factory<NotificationsStateRemoteDataSource> {
+    private final Provider<ApiClientContainer> apiClientContainerProvider;
+    private final Provider<NotificationsStateResponseMapper> notificationsStateResponseMapperProvider;
 
     /**
      * Stored without checks. A null argument shows up only as a NullPointerException on the first
      * get().
      */
-    public NotificationsStateRemoteDataSource_Factory(a_2<ApiClientContainer> apiClientContainerProvider, a_2<NotificationsStateResponseMapper> notificationsStateResponseMapperProvider) {
+    public NotificationsStateRemoteDataSource_Factory(Provider<ApiClientContainer> apiClientContainerProvider, Provider<NotificationsStateResponseMapper> notificationsStateResponseMapperProvider) {
         this.apiClientContainerProvider = apiClientContainerProvider;
         this.notificationsStateResponseMapperProvider = notificationsStateResponseMapperProvider;
     }
 
-    public static NotificationsStateRemoteDataSource_Factory create(a_2<ApiClientContainer> apiClientContainerProvider, a_2<NotificationsStateResponseMapper> notificationsStateResponseMapperProvider) {
+    public static NotificationsStateRemoteDataSource_Factory create(Provider<ApiClientContainer> apiClientContainerProvider, Provider<NotificationsStateResponseMapper> notificationsStateResponseMapperProvider) {
         return new NotificationsStateRemoteDataSource_Factory(apiClientContainerProvider, notificationsStateResponseMapperProvider);
     }
 

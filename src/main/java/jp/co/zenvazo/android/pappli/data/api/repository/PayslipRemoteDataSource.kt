@@ -1,5 +1,7 @@
 package jp.co.zenvazo.android.pappli.data.api.repository
 
+import org.threeten.bp.LocalDate
+import okhttp3.CacheControl
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
 import jp.co.zenvazo.android.pappli.data.api.mapper.PayslipResponseMapper
 import jp.co.zenvazo.android.pappli.data.api.model.PayslipResponse
@@ -22,9 +24,9 @@ class PayslipRemoteDataSource(
     suspend fun getPayslips(loginUser: LoginUser, forceFetch: Boolean): Result<List<Payslip>> = runCatching {
         val client = apiClientContainer.getClientFor(loginUser.userId)
         // Only a forced fetch passes a cache-control value; otherwise null is sent.
-        val cacheControl = if (forceFetch) v8.d.n.toString() else null
-        val today = k9.e.N()
-        val startDate = today.L(3L)
+        val cacheControl = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
+        val today = LocalDate.now()
+        val startDate = today.minusYears(3L)
         // Wraps the HTTP response into a Result
         val result = runCatching {
             val response = client.getPayslips(

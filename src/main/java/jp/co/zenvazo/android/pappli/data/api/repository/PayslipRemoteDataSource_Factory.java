@@ -1,27 +1,29 @@
 package jp.co.zenvazo.android.pappli.data.api.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
 import jp.co.zenvazo.android.pappli.data.api.mapper.PayslipResponseMapper;
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper;
-
-import o5.a_2;
 
 /**
  * Field order differs from construction order. create, newInstance and get() all pass container,
  * PayslipResponseMapper, ErrorMapper, as the PayslipRemoteDataSource constructor expects.
  */
-public final class PayslipRemoteDataSource_Factory implements a_2 {
-    private final a_2<ApiClientContainer> apiClientContainerProvider;
-    private final a_2<ErrorMapper> errorMapperProvider;
-    private final a_2<PayslipResponseMapper> payslipResponseMapperProvider;
+public final class PayslipRemoteDataSource_Factory implements Factory<PayslipRemoteDataSource> {
+    private final Provider<ApiClientContainer> apiClientContainerProvider;
+    private final Provider<ErrorMapper> errorMapperProvider;
+    private final Provider<PayslipResponseMapper> payslipResponseMapperProvider;
 
-    public PayslipRemoteDataSource_Factory(a_2<ApiClientContainer> apiClientContainerProvider, a_2<PayslipResponseMapper> payslipResponseMapperProvider, a_2<ErrorMapper> errorMapperProvider) {
+    public PayslipRemoteDataSource_Factory(Provider<ApiClientContainer> apiClientContainerProvider, Provider<PayslipResponseMapper> payslipResponseMapperProvider, Provider<ErrorMapper> errorMapperProvider) {
         this.apiClientContainerProvider = apiClientContainerProvider;
         this.payslipResponseMapperProvider = payslipResponseMapperProvider;
         this.errorMapperProvider = errorMapperProvider;
     }
 
-    public static PayslipRemoteDataSource_Factory create(a_2<ApiClientContainer> apiClientContainerProvider, a_2<PayslipResponseMapper> payslipResponseMapperProvider, a_2<ErrorMapper> errorMapperProvider) {
+    public static PayslipRemoteDataSource_Factory create(Provider<ApiClientContainer> apiClientContainerProvider, Provider<PayslipResponseMapper> payslipResponseMapperProvider, Provider<ErrorMapper> errorMapperProvider) {
         return new PayslipRemoteDataSource_Factory(apiClientContainerProvider, payslipResponseMapperProvider, errorMapperProvider);
     }
 

@@ -1,21 +1,23 @@
 package jp.co.zenvazo.android.pappli.data.api.repository;
 
-import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
+import dagger.internal.Factory;
 
-import o5.a_2;
+import javax.inject.Provider;
+
+import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer;
 
 /**
  * Each get() builds a new TokenRemoteDataSource from the current container. A null source passed
  * in fails only when get() runs.
  */
-public final class TokenRemoteDataSource_Factory implements a_2 {
-    private final a_2<ApiClientContainer> apiClientContainerProvider;
+public final class TokenRemoteDataSource_Factory implements Factory<TokenRemoteDataSource> {
+    private final Provider<ApiClientContainer> apiClientContainerProvider;
 
-    public TokenRemoteDataSource_Factory(a_2<ApiClientContainer> apiClientContainerProvider) {
+    public TokenRemoteDataSource_Factory(Provider<ApiClientContainer> apiClientContainerProvider) {
         this.apiClientContainerProvider = apiClientContainerProvider;
     }
 
-    public static TokenRemoteDataSource_Factory create(a_2<ApiClientContainer> apiClientContainerProvider) {
+    public static TokenRemoteDataSource_Factory create(Provider<ApiClientContainer> apiClientContainerProvider) {
         return new TokenRemoteDataSource_Factory(apiClientContainerProvider);
     }
 

@@ -13,7 +13,7 @@ interface LoginUserDao {
     /**
      * Returns null when no row has this userId.
      */
-    @Query("select * from loginusers where userId = :userId")
+    @Query("select * from login_users where userId = :userId")
     suspend fun getById(userId: String): LoginUserEntity?
 
     @Insert
@@ -31,15 +31,15 @@ interface LoginUserDao {
     /**
      * Not suspend, so it runs on the caller's thread.
      */
-    @Query("update loginusers set token = :token where userId = :userId")
+    @Query("update login_users set token = :token where userId = :userId")
     fun updateToken(userId: String, token: String)
 
     /**
      * Passing null clears the stored token.
      */
-    @Query("update loginusers set fcmToken = :fcmToken where userId = :userId")
+    @Query("update login_users set fcmToken = :fcmToken where userId = :userId")
     suspend fun updateFcmToken(userId: String, fcmToken: String?)
 
-    @Query("select fcmToken from loginusers where userId = :userId")
+    @Query("select fcmToken from login_users where userId = :userId")
     suspend fun getFcmTokenById(userId: String): String?
 }

@@ -1,17 +1,17 @@
 package jp.co.zenvazo.android.pappli.data.db.dao;
 
-import a0.b_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-
-import d5.r_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,11 +19,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.zenvazo.android.pappli.data.db.model.UserEntity;
 
-import l1.f_2;
-
-import p5.k_2;
-
-import t5.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the `users` table. Each write runs in its own transaction and each query
@@ -49,7 +46,7 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(f_2 stmt, UserEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UserEntity value) {
         // Bind positions 1 to 5 must follow the column order in the INSERT text. Reordering either
         // one without the other stores values in the wrong columns.
         if (value.getUserId() == null) {
@@ -88,7 +85,7 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(f_2 stmt, UserEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UserEntity value) {
         if (value.getUserId() == null) {
           stmt.bindNull(1);
         } else {
@@ -133,17 +130,17 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object insert(final UserEntity user, final d<? super k_2> continuation) {
-    return b_2.G(__db, new Callable<k_2>() {
+  public Object insert(final UserEntity user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The transaction is marked successful only after the insert returns, so a thrown
         // exception rolls it back in endTransaction.
         __db.beginTransaction();
         try {
           __insertionAdapterOfUserEntity.insert(user);
           __db.setTransactionSuccessful();
-          return k_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -152,17 +149,17 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object update(final UserEntity user, final d<? super k_2> continuation) {
-    return b_2.G(__db, new Callable<k_2>() {
+  public Object update(final UserEntity user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The affected-row count is discarded. An update whose userId matches no row finishes
           // without error and changes nothing.
           __updateAdapterOfUserEntity.handle(user);
           __db.setTransactionSuccessful();
-          return k_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -172,13 +169,13 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object updateCodeAuthStatus(final String userId, final boolean flag,
-      final d<? super k_2> continuation) {
-    return b_2.G(__db, new Callable<k_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Arguments are bound before the transaction opens. Position 1 is the flag and position 2
         // is the userId, matching the placeholder order in the query.
-        final f_2 _stmt = __preparedStmtOfUpdateCodeAuthStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCodeAuthStatus.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = flag ? 1 : 0;
@@ -194,7 +191,7 @@ public final class UserDao_Impl implements UserDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return k_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // Release follows endTransaction in the finally block, so the shared statement is
@@ -207,10 +204,10 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object findByUserId(final String userId,
-      final d<? super UserEntity> continuation) {
+      final Continuation<? super UserEntity> continuation) {
     final String _sql = "select * from users where userId = ?";
     // The argument count, 1, must equal the number of placeholders in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -218,17 +215,17 @@ public final class UserDao_Impl implements UserDao {
       _statement.bindString(_argIndex, userId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b_2.F(__db, _cancellationSignal, new Callable<UserEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
-        final Cursor _cursor = r_2.N0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because `select *` does not fix their order in the code.
-          final int _cursorIndexOfUserId = r_2.b0("userId", _cursor);
-          final int _cursorIndexOfEmployeeId = r_2.b0("employeeId", _cursor);
-          final int _cursorIndexOfCompanyId = r_2.b0("companyId", _cursor);
-          final int _cursorIndexOfLastAuth = r_2.b0("lastAuth", _cursor);
-          final int _cursorIndexOfIsCodeAuthCompleted = r_2.b0("isCodeAuthCompleted", _cursor);
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+          final int _cursorIndexOfLastAuth = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAuth");
+          final int _cursorIndexOfIsCodeAuthCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCodeAuthCompleted");
           final UserEntity _result;
           // Only the first row is read. With no match, or with a null userId, the result is null
           // rather than an exception.
@@ -277,11 +274,11 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object findByCompanyIdAndEmployeeId(final String companyId, final String employeeId,
-      final d<? super UserEntity> continuation) {
+      final Continuation<? super UserEntity> continuation) {
     // A null companyId or employeeId never matches. If several rows match, only the first one the
     // cursor returns is used.
     final String _sql = "select * from users where companyId = ? and employeeId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (companyId == null) {
       _statement.bindNull(_argIndex);
@@ -295,16 +292,16 @@ public final class UserDao_Impl implements UserDao {
       _statement.bindString(_argIndex, employeeId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b_2.F(__db, _cancellationSignal, new Callable<UserEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
-        final Cursor _cursor = r_2.N0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = r_2.b0("userId", _cursor);
-          final int _cursorIndexOfEmployeeId = r_2.b0("employeeId", _cursor);
-          final int _cursorIndexOfCompanyId = r_2.b0("companyId", _cursor);
-          final int _cursorIndexOfLastAuth = r_2.b0("lastAuth", _cursor);
-          final int _cursorIndexOfIsCodeAuthCompleted = r_2.b0("isCodeAuthCompleted", _cursor);
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+          final int _cursorIndexOfLastAuth = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAuth");
+          final int _cursorIndexOfIsCodeAuthCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCodeAuthCompleted");
           final UserEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpUserId;
@@ -350,11 +347,11 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object isCodeAuthCompleted(final String userId,
-      final d<? super Boolean> continuation) {
+      final Continuation<? super Boolean> continuation) {
     // The result is null both when no row matches and when the stored value is NULL. Callers
     // cannot tell the two apart.
     final String _sql = "select isCodeAuthCompleted from users where userId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -362,10 +359,10 @@ public final class UserDao_Impl implements UserDao {
       _statement.bindString(_argIndex, userId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b_2.F(__db, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = r_2.N0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {

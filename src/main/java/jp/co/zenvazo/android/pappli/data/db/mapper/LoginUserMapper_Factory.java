@@ -1,12 +1,12 @@
 package jp.co.zenvazo.android.pappli.data.db.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a single shared instance, but get returns a new LoginUserMapper on every
  * call.
  */
-public final class LoginUserMapper_Factory implements a_2<LoginUserMapper> {
+public final class LoginUserMapper_Factory implements Factory<LoginUserMapper> {
   @Override
   public LoginUserMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package jp.co.zenvazo.android.pappli.data.db.mapper;
 
-import o5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance. Each get call still builds a fresh
  * ReadNotificationCacheMapper.
  */
-public final class ReadNotificationCacheMapper_Factory implements a_2<ReadNotificationCacheMapper> {
+public final class ReadNotificationCacheMapper_Factory implements Factory<ReadNotificationCacheMapper> {
   @Override
   public ReadNotificationCacheMapper get() {
     return newInstance();

@@ -1,16 +1,18 @@
 package jp.co.zenvazo.android.pappli.data.db.mapper;
 
-import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
+import dagger.internal.Factory;
 
-import o5.a_2;
+import javax.inject.Provider;
+
+import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
 
 /**
  * Not shared as a singleton, because each factory keeps the threeTenProvider it was given.
  */
-public final class UserMapper_Factory implements a_2<UserMapper> {
-  private final a_2<ThreeTenProvider> threeTenProvider;
+public final class UserMapper_Factory implements Factory<UserMapper> {
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
-  public UserMapper_Factory(a_2<ThreeTenProvider> threeTenProvider) {
+  public UserMapper_Factory(Provider<ThreeTenProvider> threeTenProvider) {
     this.threeTenProvider = threeTenProvider;
   }
 
@@ -21,7 +23,7 @@ public final class UserMapper_Factory implements a_2<UserMapper> {
     return newInstance(threeTenProvider.get());
   }
 
-  public static UserMapper_Factory create(a_2<ThreeTenProvider> threeTenProvider) {
+  public static UserMapper_Factory create(Provider<ThreeTenProvider> threeTenProvider) {
     return new UserMapper_Factory(threeTenProvider);
   }
 

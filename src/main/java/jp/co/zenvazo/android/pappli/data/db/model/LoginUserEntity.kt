@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * fcmToken defaults to null, so rows built without it hold none.
  */
-@Entity(tableName = "loginusers")
+@Entity(tableName = "login_users")
 data class LoginUserEntity(
     @PrimaryKey
     val userId: String,

@@ -29,7 +29,7 @@ class LoginUserDataSource(
         loginUserDao.delete(loginUserMapper.mapTo(loginUser))
 
     suspend fun getById(userId: UUID) =
-        loginUserMapper.mapFrom(loginUserDao.getById(userId.toString()))
+        loginUserMapper.mapFrom(loginUserDao.getById(userId.toString())!!)
 
     /**
      * This is not a suspend function, so the DAO call runs on whatever thread the caller uses.

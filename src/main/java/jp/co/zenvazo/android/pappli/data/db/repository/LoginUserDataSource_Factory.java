@@ -1,15 +1,17 @@
 package jp.co.zenvazo.android.pappli.data.db.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.db.dao.LoginUserDao;
 import jp.co.zenvazo.android.pappli.data.db.mapper.LoginUserMapper;
-
-import inject.Provider;
 
 /**
  * Every get() builds a new LoginUserDataSource and keeps no instance. Any sharing comes from how
  * the DAO and mapper providers are scoped.
  */
-public final class LoginUserDataSource_Factory implements Provider<LoginUserDataSource> {
+public final class LoginUserDataSource_Factory implements Factory<LoginUserDataSource> {
   private final Provider<LoginUserDao> loginUserDaoProvider;
 
   private final Provider<LoginUserMapper> loginUserMapperProvider;

@@ -1,15 +1,17 @@
 package jp.co.zenvazo.android.pappli.data.db.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.db.dao.ReadNotificationDao;
 import jp.co.zenvazo.android.pappli.data.db.mapper.ReadNotificationCacheMapper;
-
-import inject.Provider;
 
 /**
  * Each get() creates a fresh ReadNotificationCacheDataSource. Nothing is cached in this class, so
  * reuse depends only on the wrapped providers.
  */
-public final class ReadNotificationCacheDataSource_Factory implements Provider<ReadNotificationCacheDataSource> {
+public final class ReadNotificationCacheDataSource_Factory implements Factory<ReadNotificationCacheDataSource> {
   private final Provider<ReadNotificationDao> readNotificationDaoProvider;
 
   private final Provider<ReadNotificationCacheMapper> cacheMapperProvider;

@@ -8,7 +8,7 @@ import jp.co.zenvazo.android.pappli.domain.model.user.LoginUser
 import jp.co.zenvazo.android.pappli.extension.asLocalDateTimeWithZone
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider
 
-import k9.f_2
+import org.threeten.bp.LocalDateTime
 
 class UserDataSource(
     private val userDao: UserDao,
@@ -30,7 +30,7 @@ class UserDataSource(
      * The stored text is parsed with PATTERN in the provider's zone; null when the user or
      * lastAuth is absent.
      */
-    suspend fun findLastAuth(userId: String): f_2? {
+    suspend fun findLastAuth(userId: String): LocalDateTime? {
         return userDao.findByUserId(userId)?.lastAuth?.asLocalDateTimeWithZone(
             PATTERN,
             threeTenProvider.zoneId()
@@ -41,7 +41,7 @@ class UserDataSource(
         userId: UUID,
         companyId: String,
         employeeNumber: String,
-        lastAuth: f_2?,
+        lastAuth: LocalDateTime?,
     ) {
         userDao.insert(
             mapper.mapFrom(

@@ -1,16 +1,18 @@
 package jp.co.zenvazo.android.pappli.data.db.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.db.dao.UserDao;
 import jp.co.zenvazo.android.pappli.data.db.mapper.UserMapper;
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
-
-import inject.Provider;
 
 /**
  * Builds a new UserDataSource on every get() from three providers, each of which is queried again
  * on every call.
  */
-public final class UserDataSource_Factory implements Provider<UserDataSource> {
+public final class UserDataSource_Factory implements Factory<UserDataSource> {
   private final Provider<UserDao> userDaoProvider;
 
   private final Provider<UserMapper> mapperProvider;

@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.local.mapper;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class PinCodeLocalMapper_Factory implements Provider<PinCodeLocalMapper> {
+public final class PinCodeLocalMapper_Factory implements Factory<PinCodeLocalMapper> {
   @Override
   public PinCodeLocalMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package jp.co.zenvazo.android.pappli.data.local.mapper;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class UseBiometricsLocalMapper_Factory implements Provider<UseBiometricsLocalMapper> {
+public final class UseBiometricsLocalMapper_Factory implements Factory<UseBiometricsLocalMapper> {
   @Override
   public UseBiometricsLocalMapper get() {
     return newInstance();

@@ -1,15 +1,17 @@
 package jp.co.zenvazo.android.pappli.data.local.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.data.local.mapper.PinCodeLocalMapper;
-
-import inject.Provider;
 
 /**
  * Every get() builds a new PinCodeLocalDataSource. The PreferenceDataSource and mapper are shared
  * only if their own providers return shared instances.
  */
-public final class PinCodeLocalDataSource_Factory implements Provider<PinCodeLocalDataSource> {
+public final class PinCodeLocalDataSource_Factory implements Factory<PinCodeLocalDataSource> {
   private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
   private final Provider<PinCodeLocalMapper> pinCodeLocalMapperProvider;

@@ -1,14 +1,16 @@
 package jp.co.zenvazo.android.pappli.data.local.repository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource;
 import jp.co.zenvazo.android.pappli.data.local.mapper.UseBiometricsLocalMapper;
-
-import inject.Provider;
 
 /**
  * Each get() creates a new UseBiometricsLocalDataSource, and no instance is kept here.
  */
-public final class UseBiometricsLocalDataSource_Factory implements Provider<UseBiometricsLocalDataSource> {
+public final class UseBiometricsLocalDataSource_Factory implements Factory<UseBiometricsLocalDataSource> {
   private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
 
   private final Provider<UseBiometricsLocalMapper> useBiometricsLocalMapperProvider;

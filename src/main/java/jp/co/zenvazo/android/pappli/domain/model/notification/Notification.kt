@@ -2,12 +2,12 @@ package jp.co.zenvazo.android.pappli.domain.model.notification
 
 import android.os.Parcelable
 import jp.co.zenvazo.android.pappli.extension.asString
-import k9.f_2
+import org.threeten.bp.LocalDateTime
 import kotlinx.parcelize.Parcelize
 
 data class Notification(
     val id: Id,
-    val sentDateTime: f_2,
+    val sentDateTime: LocalDateTime,
     val isRead: Boolean,
     val title: String,
     val contents: String?

@@ -17,7 +17,7 @@ import jp.co.zenvazo.android.pappli.extension.startWebBrowser
 import jp.co.zenvazo.android.pappli.ui.bonus.detail.BonusDetailViewModel.Destination
 
 @AndroidEntryPoint
-class BonusDetailFragment : Fragment(R.layout.fragment_bonus_detail) {
+class BonusDetailFragment : Hilt_BonusDetailFragment(R.layout.fragment_bonus_detail) {
 
     private val viewModel by viewModels<BonusDetailViewModel>()
     private val binding by viewBinding(FragmentBonusDetailBinding::bind)

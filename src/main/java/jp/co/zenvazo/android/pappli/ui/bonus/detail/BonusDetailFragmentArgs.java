@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import jp.co.zenvazo.android.pappli.domain.model.Bonus;
  * Typed access to the "bonus" argument. Every creation path rejects a missing or null bonus, so
  * getBonus is non-null.
  */
-public class BonusDetailFragmentArgs implements e_2 {
+public class BonusDetailFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   /**
@@ -65,7 +65,7 @@ public class BonusDetailFragmentArgs implements e_2 {
     BonusDetailFragmentArgs __result = new BonusDetailFragmentArgs();
     if (savedStateHandle.contains("bonus")) {
       Bonus bonus;
-      bonus = (Bonus) savedStateHandle.c("bonus");
+      bonus = (Bonus) savedStateHandle.get("bonus");
       if (bonus == null) {
         throw new IllegalArgumentException("Argument \"bonus\" is marked as non-null but was passed a null value.");
       }
@@ -107,9 +107,9 @@ public class BonusDetailFragmentArgs implements e_2 {
     if (arguments.containsKey("bonus")) {
       Bonus bonus = (Bonus) arguments.get("bonus");
       if (Parcelable.class.isAssignableFrom(Bonus.class) || bonus == null) {
-        __result.d((Parcelable) Parcelable.class.cast(bonus), "bonus");
+        __result.set("bonus", (Parcelable) Parcelable.class.cast(bonus));
       } else if (Serializable.class.isAssignableFrom(Bonus.class)) {
-        __result.d((Serializable) Serializable.class.cast(bonus), "bonus");
+        __result.set("bonus", (Serializable) Serializable.class.cast(bonus));
       } else {
         throw new UnsupportedOperationException(Bonus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.bonus.detail;
 
-import c1.w_2;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
 
@@ -11,11 +11,11 @@ public class BonusDetailFragmentDirections {
   private BonusDetailFragmentDirections() {
   }
 
-  public static w_2 actionScreenLockFragmentToNotificationListFragment() {
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment() {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 

@@ -1,21 +1,23 @@
 package jp.co.zenvazo.android.pappli.ui.bonus.detail;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider;
-
-import o5.a_2;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BonusDetailViewModel_Factory implements a_2<BonusDetailViewModel> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class BonusDetailViewModel_Factory implements Factory<BonusDetailViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<ThreeTenProvider> threeTenProvider;
+  private final Provider<ThreeTenProvider> threeTenProvider;
 
-  public BonusDetailViewModel_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<ThreeTenProvider> threeTenProvider) {
+  public BonusDetailViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ThreeTenProvider> threeTenProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.threeTenProvider = threeTenProvider;
   }
@@ -27,8 +29,8 @@ public final class BonusDetailViewModel_Factory implements a_2<BonusDetailViewMo
   }
 
   public static BonusDetailViewModel_Factory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<ThreeTenProvider> threeTenProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ThreeTenProvider> threeTenProvider) {
     return new BonusDetailViewModel_Factory(authRepositoryProvider, threeTenProvider);
   }
 

@@ -1,14 +1,13 @@
 package jp.co.zenvazo.android.pappli.ui.bonus.detail;
 
-import d5.r_2;
-
-import o5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = BonusDetailViewModel_HiltModules.KeyModule.provide();
-    r_2.C(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

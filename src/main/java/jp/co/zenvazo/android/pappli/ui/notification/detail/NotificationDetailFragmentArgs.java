@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 import jp.co.zenvazo.android.pappli.domain.model.notification.Notification;
 
-public class NotificationDetailFragmentArgs implements e_2 {
+public class NotificationDetailFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private NotificationDetailFragmentArgs() {
@@ -87,9 +87,9 @@ public class NotificationDetailFragmentArgs implements e_2 {
     if (arguments.containsKey("notification_id")) {
       Notification.Id notificationId = (Notification.Id) arguments.get("notification_id");
       if (Parcelable.class.isAssignableFrom(Notification.Id.class) || notificationId == null) {
-        __result.d(Parcelable.class.cast(notificationId), "notification_id");
+        __result.set("notification_id", Parcelable.class.cast(notificationId));
       } else if (Serializable.class.isAssignableFrom(Notification.Id.class)) {
-        __result.d(Serializable.class.cast(notificationId), "notification_id");
+        __result.set("notification_id", Serializable.class.cast(notificationId));
       } else {
         throw new UnsupportedOperationException(Notification.Id.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -1,6 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.notification.detail;
 
-import c1.w_2;
+import androidx.navigation.NavDirections;
 
 import jp.co.zenvazo.android.pappli.NavigationMainDirections;
 
@@ -8,12 +8,12 @@ public class NotificationDetailFragmentDirections {
   private NotificationDetailFragmentDirections() {
   }
 
-  public static w_2 actionScreenLockFragmentToNotificationListFragment(
+  public static NavDirections actionScreenLockFragmentToNotificationListFragment(
       ) {
     return NavigationMainDirections.actionScreenLockFragmentToNotificationListFragment();
   }
 
-  public static w_2 actionGlobalHomeFragment() {
+  public static NavDirections actionGlobalHomeFragment() {
     return NavigationMainDirections.actionGlobalHomeFragment();
   }
 

@@ -54,7 +54,7 @@ class NotificationDetailViewModel(
      * Logout finishes before AuthenticationError is emitted, so the next screen sees the session
      * already cleared. Any previously loaded notification stays in the state.
      */
-    private suspend fun onFailure(appError: AppError) {
+    private suspend fun onFailure(appError: AppError?) {
         when (appError) {
             AppError.Unauthorized -> {
                 authRepository.forceLogout()

@@ -1,18 +1,20 @@
 package jp.co.zenvazo.android.pappli.ui.notification.detail;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository;
 import jp.co.zenvazo.android.pappli.domain.repository.NotificationRepository;
 
-import o5.a_2;
+public final class NotificationDetailViewModel_Factory implements Factory<NotificationDetailViewModel> {
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-public final class NotificationDetailViewModel_Factory implements a_2<NotificationDetailViewModel> {
-  private final a_2<NotificationRepository> notificationRepositoryProvider;
-
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public NotificationDetailViewModel_Factory(
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
@@ -23,8 +25,8 @@ public final class NotificationDetailViewModel_Factory implements a_2<Notificati
   }
 
   public static NotificationDetailViewModel_Factory create(
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     return new NotificationDetailViewModel_Factory(notificationRepositoryProvider, authRepositoryProvider);
   }
 

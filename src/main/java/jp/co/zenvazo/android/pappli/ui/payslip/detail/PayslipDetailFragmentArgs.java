@@ -107,9 +107,9 @@ public class PayslipDetailFragmentArgs implements NavArgs {
     if (arguments.containsKey("slip")) {
       Payslip slip = (Payslip) arguments.get("slip");
       if (Parcelable.class.isAssignableFrom(Payslip.class) || slip == null) {
-        __result.d(Parcelable.class.cast(slip), "slip");
+        __result.set("slip", Parcelable.class.cast(slip));
       } else if (Serializable.class.isAssignableFrom(Payslip.class)) {
-        __result.d(Serializable.class.cast(slip), "slip");
+        __result.set("slip", Serializable.class.cast(slip));
       } else {
         throw new UnsupportedOperationException(Payslip.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

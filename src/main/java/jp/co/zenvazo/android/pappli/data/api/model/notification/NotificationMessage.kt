@@ -1,23 +1,23 @@
 package jp.co.zenvazo.android.pappli.data.api.model.notification
 
-import q4.j_2
+import com.squareup.moshi.Json
 
 /**
  * Only readDateTime and contents may be null. Both timestamps stay raw strings.
  */
 data class NotificationMessage(
-    @j_2(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @j_2(name = "sent")
+    @Json(name = "sent")
     val sentDateTime: String,
 
-    @j_2(name = "read")
+    @Json(name = "read")
     val readDateTime: String?,
 
-    @j_2(name = "title")
+    @Json(name = "title")
     val title: String,
 
-    @j_2(name = "contents")
+    @Json(name = "contents")
     val contents: String?
 )

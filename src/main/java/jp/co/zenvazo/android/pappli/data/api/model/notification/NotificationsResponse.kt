@@ -1,11 +1,11 @@
 package jp.co.zenvazo.android.pappli.data.api.model.notification
 
-import q4.j_2
+import com.squareup.moshi.Json
 
 /**
  * The messages list itself is non-null, but it may be empty.
  */
 data class NotificationsResponse(
-    @j_2(name = "messages")
+    @Json(name = "messages")
     val messages: List<NotificationMessage>
 )
