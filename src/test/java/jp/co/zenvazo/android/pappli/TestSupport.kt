@@ -3,8 +3,21 @@ package jp.co.zenvazo.android.pappli
 import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import java.io.UncheckedIOException
+import java.lang.reflect.ParameterizedType
+import java.net.BindException
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import javax.inject.Provider
+import jp.co.zenvazo.android.pappli.domain.model.user.PinCode
+import jp.co.zenvazo.android.pappli.domain.repository.AuthCodeRepository
+import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository
+import jp.co.zenvazo.android.pappli.domain.repository.PinCodeRepository
+import jp.co.zenvazo.android.pappli.utils.Result
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.PayrollApiServer
@@ -17,10 +30,26 @@ import stubs.server.PayrollApiServer
 object TestSupport {
     private var server: PayrollApiServer? = null
 
-    /** Stops the running server, if any, and starts a new one from the data file. */
-    fun freshServer(): PayrollApiServer {
+    /**
+     * Stops the running server, if any, and starts a new one from [dataFile]; waits while another
+     * run on this machine holds the port.
+     */
+    fun freshServer(dataFile: String = "stubs/data/payroll.json"): PayrollApiServer {
         server?.stop()
-        return PayrollApiServer(18080, "stubs/data/payroll.json").start().also { server = it }
+        val end = System.currentTimeMillis() + 300_000
+        while (true) {
+            try {
+                server = PayrollApiServer(18080, dataFile).start()
+                break
+            } catch (e: UncheckedIOException) {
+                if (e.cause !is BindException || System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+        // Its first answer loads its classes into the sandbox, which can outlast the app's
+        // one-second read timeout: answer once before the app asks.
+        (URL("http://127.0.0.1:18080/api/app_version/latest").openConnection() as HttpURLConnection).responseCode
+        return server!!
     }
 
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -41,5 +70,29 @@ object TestSupport {
     /** Waits until the current destination is [destinationId]. */
     fun waitForDestination(activity: MainActivity, destinationId: Int, seconds: Int = 10) {
         waitUntil(seconds) { navController(activity).currentDestination?.id == destinationId }
+    }
+
+    /** The app's own singleton of type [T] from its Hilt graph (read from the component's provider). */
+    inline fun <reified T> singleton(): T {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
+        val field = component.javaClass.declaredFields.first {
+            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == T::class.java
+        }
+        field.isAccessible = true
+        return (field.get(component) as Provider<*>).get() as T
+    }
+
+    /**
+     * Stores a login as the app's login flow does, through its repositories: logs in on the server
+     * (AuthRepository.postAuth), then, if [codeAuth], fetches an auth code and marks the code
+     * authentication done, then sets [pin] unless null.
+     */
+    fun storeLogin(company: String, employee: String, password: String, codeAuth: Boolean, pin: String?) = runBlocking {
+        check(singleton<AuthRepository>().postAuth(company, employee, password) is Result.Success)
+        if (codeAuth) {
+            val authCodes = singleton<AuthCodeRepository>()
+            check(authCodes.postAuthCode() is Result.Success && authCodes.codeAuthCompleted() is Result.Success)
+        }
+        if (pin != null) singleton<PinCodeRepository>().updatePinCode(PinCode(pin))
     }
 }
