@@ -3,9 +3,7 @@ package jp.co.zenvazo.android.pappli
 import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import java.io.UncheckedIOException
 import java.lang.reflect.ParameterizedType
-import java.net.BindException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -31,25 +29,28 @@ object TestSupport {
     private var server: PayrollApiServer? = null
 
     /**
-     * Stops the running server, if any, and starts a new one from [dataFile]; waits while another
-     * run on this machine holds the port.
+     * Stops the running server, if any, and starts a new one from [dataFile]; while another
+     * test run on this machine holds the port, waits for it (up to 10 minutes).
      */
     fun freshServer(dataFile: String = "stubs/data/payroll.json"): PayrollApiServer {
         server?.stop()
-        val end = System.currentTimeMillis() + 300_000
+        val end = System.currentTimeMillis() + 600_000L
         while (true) {
             try {
-                server = PayrollApiServer(18080, dataFile).start()
-                break
-            } catch (e: UncheckedIOException) {
-                if (e.cause !is BindException || System.currentTimeMillis() > end) throw e
-                Thread.sleep(500)
+                return PayrollApiServer(18080, dataFile).start().also { server = it; warmUp() }
+            } catch (e: java.io.UncheckedIOException) {
+                if (e.cause !is java.net.BindException || System.currentTimeMillis() > end) throw e
+                Thread.sleep(1000)
             }
         }
-        // Its first answer loads its classes into the sandbox, which can outlast the app's
-        // one-second read timeout: answer once before the app asks.
+    }
+
+    /**
+     * The server's first answer loads its classes into the sandbox, which can outlast the app's
+     * one-second read timeout: it answers once before the app asks.
+     */
+    private fun warmUp() {
         (URL("http://127.0.0.1:18080/api/app_version/latest").openConnection() as HttpURLConnection).responseCode
-        return server!!
     }
 
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
