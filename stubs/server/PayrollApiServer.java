@@ -39,6 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -117,6 +118,13 @@ public final class PayrollApiServer {
         Company c = company(companyCode);
         Employee e = c == null ? null : c.employee(employeeNumber);
         return e == null ? null : e.authCode;
+    }
+
+    /** The FCM device tokens registered for that employee (PUT fcm_device), or none. */
+    public synchronized Set<String> fcmDevices(String companyCode, String employeeNumber) {
+        Company c = company(companyCode);
+        Employee e = c == null ? null : c.employee(employeeNumber);
+        return e == null ? Set.of() : Set.copyOf(e.fcmDevices);
     }
 
     /** Args: a settings file (default stubs/server.properties) and/or key=value overrides. */
