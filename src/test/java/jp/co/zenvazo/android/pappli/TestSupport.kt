@@ -1,12 +1,22 @@
 package jp.co.zenvazo.android.pappli
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
+import jp.co.zenvazo.android.pappli.ui.login.InputAuthCodeViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.PayrollApiServer
 
 /**
@@ -17,10 +27,21 @@ import stubs.server.PayrollApiServer
 object TestSupport {
     private var server: PayrollApiServer? = null
 
-    /** Stops the running server, if any, and starts a new one from the data file. */
+    /**
+     * Stops the running server, if any, and starts a new one from the data file; while another
+     * test run on this machine holds the port, waits for it (up to 10 minutes).
+     */
     fun freshServer(): PayrollApiServer {
         server?.stop()
-        return PayrollApiServer(18080, "stubs/data/payroll.json").start().also { server = it }
+        val end = System.currentTimeMillis() + 600_000L
+        while (true) {
+            try {
+                return PayrollApiServer(18080, "stubs/data/payroll.json").start().also { server = it }
+            } catch (e: java.io.UncheckedIOException) {
+                if (e.cause !is java.net.BindException || System.currentTimeMillis() > end) throw e
+                Thread.sleep(1000)
+            }
+        }
     }
 
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -41,5 +62,81 @@ object TestSupport {
     /** Waits until the current destination is [destinationId]. */
     fun waitForDestination(activity: MainActivity, destinationId: Int, seconds: Int = 10) {
         waitUntil(seconds) { navController(activity).currentDestination?.id == destinationId }
+    }
+
+    /** The fragment now shown in the nav host (not a dialog). */
+    fun currentFragment(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The view [id] of the screen now shown, once that screen's view exists. */
+    fun <T : View> view(activity: MainActivity, id: Int): T {
+        var found: T? = null
+        waitUntil { currentFragment(activity)?.view?.findViewById<T>(id).also { found = it } != null }
+        return found!!
+    }
+
+    /** The AlertDialog now showing, or null. */
+    fun shownDialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+    /** Presses the key pad of the PIN screen: [pin] is a string of digits. */
+    fun enterPin(activity: MainActivity, pin: String) {
+        val keys = listOf(R.id.number_0, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4,
+            R.id.number_5, R.id.number_6, R.id.number_7, R.id.number_8, R.id.number_9)
+        pin.forEach { view<View>(activity, keys[it - '0']).performClick() }
+    }
+
+    /**
+     * Logs in through the real screens from the app's start, as a user would, until home shows:
+     * login select → company code → login → terms when the server asks (Robolectric's WebView
+     * loads nothing, so the page's finish is reported to the screen's WebViewClient) → the auth
+     * code the server issued → PIN set-up, twice → biometrics declined when the device offers them.
+     */
+    fun loginToHome(
+        activity: MainActivity,
+        company: String = "zenvazo",
+        employee: String = "1001",
+        password: String = "Pass-1001",
+        pin: String = "1234",
+    ) {
+        val nav = navController(activity)
+        fun at(id: Int) = nav.currentDestination?.id == id
+        waitForDestination(activity, R.id.loginSelectFragment)
+        view<View>(activity, R.id.login).performClick()
+        waitForDestination(activity, R.id.inputCompanyCodeFragment)
+        view<EditText>(activity, R.id.company_code).setText(company)
+        waitUntil { view<View>(activity, R.id.button_next).isEnabled }
+        view<View>(activity, R.id.button_next).performClick()
+        waitForDestination(activity, R.id.loginFragment)
+        view<EditText>(activity, R.id.employee_number).setText(employee)
+        view<EditText>(activity, R.id.password).setText(password)
+        waitUntil { view<View>(activity, R.id.button_next).isEnabled }
+        view<View>(activity, R.id.button_next).performClick()
+        val next = listOf(R.id.acceptTermsFragment, R.id.inputAuthCodeFragment, R.id.PinCodeFragment, R.id.HomeFragment)
+        waitUntil { next.any(::at) }
+        if (at(R.id.acceptTermsFragment)) {
+            val web = view<WebView>(activity, R.id.web_view)
+            shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+            waitUntil { view<View>(activity, R.id.button_agree).isEnabled }
+            view<View>(activity, R.id.button_agree).performClick()
+            waitUntil { !at(R.id.acceptTermsFragment) }
+        }
+        if (at(R.id.inputAuthCodeFragment)) {
+            val viewModel = ViewModelProvider(currentFragment(activity)!!)[InputAuthCodeViewModel::class.java]
+            waitUntil { viewModel.authCodeState.value is InputAuthCodeViewModel.AuthCodeState.Acquired }
+            view<EditText>(activity, R.id.auth_code).setText(server!!.lastAuthCode(company, employee))
+            waitUntil { view<View>(activity, R.id.button_send).isEnabled }
+            view<View>(activity, R.id.button_send).performClick()
+            waitUntil { !at(R.id.inputAuthCodeFragment) }
+        }
+        if (at(R.id.PinCodeFragment)) {
+            enterPin(activity, pin)
+            val again = activity.getString(R.string.pin_code_enter_again)
+            waitUntil { view<TextView>(activity, R.id.description).text == again }
+            enterPin(activity, pin)
+            waitUntil { at(R.id.HomeFragment) || shownDialog() != null }
+            shownDialog()?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+        }
+        waitForDestination(activity, R.id.HomeFragment)
     }
 }
