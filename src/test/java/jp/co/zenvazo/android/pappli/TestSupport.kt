@@ -87,6 +87,34 @@ object TestSupport {
     }
 
     /**
+     * Types into the screen's fields (id to text). The screens hand each text to their view model
+     * on a background thread, so the fields are emptied first and [button], which follows them,
+     * shows when the view model holds the new texts.
+     */
+    fun type(activity: MainActivity, button: Int, vararg fields: Pair<Int, String>) {
+        fields.forEach { view<EditText>(activity, it.first).setText("") }
+        waitUntil { !view<View>(activity, button).isEnabled }
+        fields.forEach { view<EditText>(activity, it.first).setText(it.second) }
+        waitUntil { view<View>(activity, button).isEnabled }
+    }
+
+    /** From the app's start: login select → company code [company] → the login screen. */
+    fun toLoginScreen(activity: MainActivity, company: String) {
+        waitForDestination(activity, R.id.loginSelectFragment)
+        view<View>(activity, R.id.login).performClick()
+        waitForDestination(activity, R.id.inputCompanyCodeFragment)
+        type(activity, R.id.button_next, R.id.company_code to company)
+        view<View>(activity, R.id.button_next).performClick()
+        waitForDestination(activity, R.id.loginFragment)
+    }
+
+    /** On the login screen: types [employee] and [password] and presses next. */
+    fun submitLogin(activity: MainActivity, employee: String, password: String) {
+        type(activity, R.id.button_next, R.id.employee_number to employee, R.id.password to password)
+        view<View>(activity, R.id.button_next).performClick()
+    }
+
+    /**
      * Logs in through the real screens from the app's start, as a user would, until home shows:
      * login select → company code → login → terms when the server asks (Robolectric's WebView
      * loads nothing, so the page's finish is reported to the screen's WebViewClient) → the auth
@@ -101,17 +129,8 @@ object TestSupport {
     ) {
         val nav = navController(activity)
         fun at(id: Int) = nav.currentDestination?.id == id
-        waitForDestination(activity, R.id.loginSelectFragment)
-        view<View>(activity, R.id.login).performClick()
-        waitForDestination(activity, R.id.inputCompanyCodeFragment)
-        view<EditText>(activity, R.id.company_code).setText(company)
-        waitUntil { view<View>(activity, R.id.button_next).isEnabled }
-        view<View>(activity, R.id.button_next).performClick()
-        waitForDestination(activity, R.id.loginFragment)
-        view<EditText>(activity, R.id.employee_number).setText(employee)
-        view<EditText>(activity, R.id.password).setText(password)
-        waitUntil { view<View>(activity, R.id.button_next).isEnabled }
-        view<View>(activity, R.id.button_next).performClick()
+        toLoginScreen(activity, company)
+        submitLogin(activity, employee, password)
         val next = listOf(R.id.acceptTermsFragment, R.id.inputAuthCodeFragment, R.id.PinCodeFragment, R.id.HomeFragment)
         waitUntil { next.any(::at) }
         if (at(R.id.acceptTermsFragment)) {
@@ -122,11 +141,7 @@ object TestSupport {
             waitUntil { !at(R.id.acceptTermsFragment) }
         }
         if (at(R.id.inputAuthCodeFragment)) {
-            val viewModel = ViewModelProvider(currentFragment(activity)!!)[InputAuthCodeViewModel::class.java]
-            waitUntil { viewModel.authCodeState.value is InputAuthCodeViewModel.AuthCodeState.Acquired }
-            view<EditText>(activity, R.id.auth_code).setText(server!!.lastAuthCode(company, employee))
-            waitUntil { view<View>(activity, R.id.button_send).isEnabled }
-            view<View>(activity, R.id.button_send).performClick()
+            enterAuthCode(activity, company, employee)
             waitUntil { !at(R.id.inputAuthCodeFragment) }
         }
         if (at(R.id.PinCodeFragment)) {
@@ -138,5 +153,19 @@ object TestSupport {
             shownDialog()?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
         }
         waitForDestination(activity, R.id.HomeFragment)
+    }
+
+    /** On the auth code screen: the code the server issued last, once the app holds it too. */
+    fun awaitAuthCode(activity: MainActivity, company: String, employee: String): String {
+        val viewModel = ViewModelProvider(currentFragment(activity)!!)[InputAuthCodeViewModel::class.java]
+        val issued = { server!!.lastAuthCode(company, employee) }
+        waitUntil { (viewModel.authCodeState.value as? InputAuthCodeViewModel.AuthCodeState.Acquired)?.authCode == issued() }
+        return issued()!!
+    }
+
+    /** On the auth code screen: types the code the server issued last, once the app holds it, and sends it. */
+    fun enterAuthCode(activity: MainActivity, company: String, employee: String) {
+        type(activity, R.id.button_send, R.id.auth_code to awaitAuthCode(activity, company, employee))
+        view<View>(activity, R.id.button_send).performClick()
     }
 }

@@ -85,6 +85,7 @@ class ErrorMapper @Inject constructor(moshi: Moshi) {
                     val errorResponse = throwable.mapToErrorResponse()!!
                     AppError.Auth(AuthError.from(errorResponse.errors[0].code))
                 }
+                Result.StatusCode.SERVICE_UNAVAILABLE.code -> AppError.SystemMaintenance
                 else -> AppError.Auth(AuthError.None)
             }
         }.getOrElse {
