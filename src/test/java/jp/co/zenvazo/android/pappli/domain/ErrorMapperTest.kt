@@ -72,10 +72,14 @@ class ErrorMapperTest {
     }
 
     @Test
-    fun featureErrorsMapUnauthorizedCodesAndNotFound() {
+    fun featureErrorsMapMaintenanceUnauthorizedCodesAndNotFound() {
         val features: List<(Throwable) -> AppError> = listOf(
             mapper::mapToBonusError, mapper::mapToPayslipError, mapper::mapToFcmDeviceError, mapper::mapToNotificationError,
         )
+        for (map in listOf(mapper::mapToBonusError, mapper::mapToPayslipError, mapper::mapToNotificationError)) {
+            assertEquals(AppError.SystemMaintenance, map(http(503)))
+        }
+        assertEquals(AppError.SystemMaintenance, mapper.mapToAuthError(http(503)))
         for (map in features) {
             assertEquals(AppError.Unauthorized, map(http(401)))
             assertEquals(AppError.NoConnection, map(UnknownHostException()))

@@ -109,6 +109,7 @@ class ErrorMapper @Inject constructor(moshi: Moshi) {
                     val errorResponse = throwable.mapToErrorResponse()!!
                     AppError.Bonus(BonusError.from(errorResponse.errors[0].code))
                 }
+                Result.StatusCode.SERVICE_UNAVAILABLE.code -> AppError.SystemMaintenance
                 else -> AppError.Bonus(BonusError.None)
             }
         }.getOrElse {
@@ -154,6 +155,7 @@ class ErrorMapper @Inject constructor(moshi: Moshi) {
                 Result.StatusCode.NOT_FOUND.code -> {
                     AppError.Notification(NotificationError.NotFound)
                 }
+                Result.StatusCode.SERVICE_UNAVAILABLE.code -> AppError.SystemMaintenance
                 else -> AppError.Notification(NotificationError.None)
             }
         }.getOrElse {
@@ -174,6 +176,7 @@ class ErrorMapper @Inject constructor(moshi: Moshi) {
                     val errorResponse = throwable.mapToErrorResponse()!!
                     AppError.Payslip(PayslipError.from(errorResponse.errors[0].code))
                 }
+                Result.StatusCode.SERVICE_UNAVAILABLE.code -> AppError.SystemMaintenance
                 else -> AppError.Payslip(PayslipError.None)
             }
         }.getOrElse {
