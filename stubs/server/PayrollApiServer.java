@@ -118,6 +118,22 @@ public final class PayrollApiServer {
         return maintenance;
     }
 
+    /** Publishes new terms of use: my_account answers agreed only to those who agree to them. */
+    public synchronized void setTermsVersion(String version) {
+        data.terms.version = version;
+        log("terms of use " + version + " published");
+    }
+
+    /** Sets the last day of that employee's password (uuuuMMdd), as the payroll office would. */
+    public synchronized void setPasswordExpires(String companyCode, String employeeNumber, String lastDay) {
+        company(companyCode).employee(employeeNumber).passwordExpires = lastDay;
+    }
+
+    /** Publishes a new Android app version, the one GET app_version/latest answers. */
+    public synchronized void setLatestAndroidVersion(String version) {
+        data.appVersion.android = version;
+    }
+
     /** The last code POST auth_code issued to that employee, or null if none. */
     public synchronized String lastAuthCode(String companyCode, String employeeNumber) {
         Company c = company(companyCode);
@@ -228,7 +244,8 @@ public final class PayrollApiServer {
                 noContent(ex); // the app counts only 204 as agreed
             }
             case "POST token" -> {
-                sessions.remove(token);
+                // the old token stays valid until it expires: the app refreshes while its other
+                // calls (the lock screen's my_account on resume) still carry the old one
                 String newToken = issueToken(c, e);
                 ok(ex, obj("token", newToken, "tokenExpiration", format(sessions.get(newToken).expires())));
             }

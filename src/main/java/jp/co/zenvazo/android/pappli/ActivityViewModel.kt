@@ -64,7 +64,7 @@ class ActivityViewModel @Inject constructor(
         val lastUpdatedTime = preferenceDataSource.getLastTokenUpdatedTime()
             .asLocalDateTime(pattern = "uuuuMMddHHmmss")
         val now = threeTenProvider.now()
-        if (lastUpdatedTime.until(now, DAYS) < 1) {
+        if (lastUpdatedTime.until(now, DAYS) >= 1) {
             when (authRepository.updateToken()) {
                 is Result.Success -> {
                     // The time is saved only on success. A failed update leaves the stored time
