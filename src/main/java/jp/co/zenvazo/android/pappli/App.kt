@@ -1,7 +1,7 @@
 package jp.co.zenvazo.android.pappli
 
-import dagger.hilt.android.HiltAndroidApp
 import com.jakewharton.threetenabp.AndroidThreeTen
+import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import jp.co.zenvazo.android.pappli.data.db.dao.LoginUserDao
 import jp.co.zenvazo.android.pappli.data.db.dao.UserDao

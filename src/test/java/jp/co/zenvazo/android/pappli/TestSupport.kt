@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import java.lang.reflect.ParameterizedType
 import java.net.HttpURLConnection
@@ -104,7 +105,13 @@ object TestSupport {
     /** The view [id] of the screen now shown, once that screen's view exists. */
     fun <T : View> view(activity: MainActivity, id: Int): T {
         var found: T? = null
-        waitUntil { currentFragment(activity)?.view?.findViewById<T>(id).also { found = it } != null }
+        waitUntil {
+            // right after a navigation the previous screen is still the one shown: wait for the new one
+            val shown = currentFragment(activity)
+            val expected = (navController(activity).currentDestination as? FragmentNavigator.Destination)?.className
+            (expected == null || shown?.javaClass?.name == expected) &&
+                shown?.view?.findViewById<T>(id).also { found = it } != null
+        }
         return found!!
     }
 

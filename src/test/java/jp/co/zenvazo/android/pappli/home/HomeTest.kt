@@ -44,7 +44,7 @@ class HomeTest {
             (0 until grid.childCount).map { grid.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
 
         // The newest information is on the card; tapping it opens the dialog with its message.
-        assertEquals("12月の給与明細を公開しました。", view<TextView>(activity, R.id.information).text.toString())
+        waitUntil { view<TextView>(activity, R.id.information).text.toString() == "12月の給与明細を公開しました。" }
         view<View>(activity, R.id.information_card).performClick()
         TestSupport.waitForDestination(activity, R.id.informationDialogFragment)
         waitUntil { TestSupport.shownDialog()?.findViewById<TextView>(R.id.message) != null }

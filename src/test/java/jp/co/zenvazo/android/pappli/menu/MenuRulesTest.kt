@@ -28,8 +28,8 @@ class MenuRulesTest {
         val userId = prefs.currentUserId
         server.stop()
         MenuSteps.openMyMenu(activity)
-        val error = TestSupport.view<View>(activity, R.id.error_view)
-        TestSupport.waitUntil { error.visibility == View.VISIBLE }
+        // the row is bound again when the state changes: look the view up each time
+        TestSupport.waitUntil { TestSupport.view<View>(activity, R.id.error_view).visibility == View.VISIBLE }
         server.start()
         TestSupport.view<View>(activity, R.id.retry).performClick()
         row(activity, "山田 太郎")

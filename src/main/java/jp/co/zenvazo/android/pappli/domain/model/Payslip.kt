@@ -1,9 +1,9 @@
 package jp.co.zenvazo.android.pappli.domain.model
 
-import org.threeten.bp.LocalDate
 import android.os.Parcel
 import android.os.Parcelable
 
+import org.threeten.bp.LocalDate
 
 data class Payslip(
     val id: Id,

@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.domain.repository
 
-import timber.log.Timber
 import jp.co.zenvazo.android.pappli.data.api.repository.LatestAppVersionRemoteDataSource
 import jp.co.zenvazo.android.pappli.domain.mapper.ErrorMapper
 import jp.co.zenvazo.android.pappli.domain.model.app.AppVersion
@@ -8,6 +7,7 @@ import jp.co.zenvazo.android.pappli.utils.BuildConfigProvider
 import jp.co.zenvazo.android.pappli.utils.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class AppVersionRepository(
         private val buildConfigProvider: BuildConfigProvider,

@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.domain.repository
 
-import timber.log.Timber
 import androidx.room.withTransaction
 import java.util.UUID
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientRemover
@@ -18,6 +17,7 @@ import jp.co.zenvazo.android.pappli.utils.Result
 import org.threeten.bp.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class AuthRepository(
     private val authRemoteDataSource: AuthRemoteDataSource,

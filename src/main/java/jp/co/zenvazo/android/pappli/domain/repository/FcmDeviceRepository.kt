@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.domain.repository
 
-import timber.log.Timber
 import jp.co.zenvazo.android.pappli.data.api.repository.FcmDeviceRemoteDataSource
 import jp.co.zenvazo.android.pappli.data.db.repository.LoginUserDataSource
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retry
 import java.util.UUID
+import timber.log.Timber
 
 class FcmDeviceRepository(
     private val remoteDataSource: FcmDeviceRemoteDataSource,

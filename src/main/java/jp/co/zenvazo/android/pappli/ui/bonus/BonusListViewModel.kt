@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.ui.bonus
 
-import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.domain.model.Bonus
@@ -11,6 +10,7 @@ import jp.co.zenvazo.android.pappli.utils.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class BonusListViewModel(
     private val bonusRepository: BonusRepository,

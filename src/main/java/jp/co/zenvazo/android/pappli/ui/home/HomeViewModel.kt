@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.ui.home
 
-import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.common.RequestHeaderProvider
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class HomeViewModel(
     private val platformRepository: PlatformRepository,

@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.ui.login
 
-import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.domain.model.error.AppError
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class AcceptTermsViewModel(
     private val agreementRepository: AgreementRepository,

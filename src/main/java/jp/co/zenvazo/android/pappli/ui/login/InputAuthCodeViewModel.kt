@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.ui.login
 
-import timber.log.Timber
 import android.text.Editable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class InputAuthCodeViewModel(
     private val authCodeRepository: AuthCodeRepository,

@@ -3,17 +3,15 @@ package jp.co.zenvazo.android.pappli.ui.login;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 import jp.co.zenvazo.android.pappli.R;
-import jp.co.zenvazo.android.pappli.StartupNavGraphDirections;
 
 /**
  * Actions from the company-code screen. The move to the login screen carries the entered company
- * code; the global ones delegate to StartupNavGraphDirections.
+ * code.
  */
 public class InputCompanyCodeFragmentDirections {
   private InputCompanyCodeFragmentDirections() {
@@ -25,26 +23,9 @@ public class InputCompanyCodeFragmentDirections {
     return new ActionInputCompanyCodeFragmentToLoginFragment(companyCode);
   }
 
-  @NonNull
-  public static NavDirections actionInputCompanyCodeFragmentToLoginSelectFragment() {
-    return new ActionOnlyNavDirections(R.id.action_inputCompanyCodeFragment_to_loginSelectFragment);
-  }
 
-  @NonNull
-  public static StartupNavGraphDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      @NonNull String dialogTitle, @NonNull String dialogMessage, @NonNull String requestKey) {
-    return StartupNavGraphDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
-  }
 
-  @NonNull
-  public static NavDirections actionGlobalHomeFragment() {
-    return StartupNavGraphDirections.actionGlobalHomeFragment();
-  }
 
-  @NonNull
-  public static NavDirections actionGlobalPinCodeFragment() {
-    return StartupNavGraphDirections.actionGlobalPinCodeFragment();
-  }
 
   /**
    * Carries the required "companyCode" string that LoginViewModel reads from its SavedStateHandle.

@@ -3,7 +3,6 @@ package jp.co.zenvazo.android.pappli.ui.login;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
@@ -13,21 +12,13 @@ import jp.co.zenvazo.android.pappli.StartupNavGraphDirections;
 
 /**
  * Actions from the login screen. The web view action opens PSlipWebViewFragment of the main graph;
- * the global ones delegate to StartupNavGraphDirections.
+ * the global error dialog delegates to StartupNavGraphDirections.
  */
 public class LoginFragmentDirections {
   private LoginFragmentDirections() {
   }
 
-  @NonNull
-  public static NavDirections actionLoginFragmentToAcceptTermsFragment() {
-    return new ActionOnlyNavDirections(R.id.action_loginFragment_to_acceptTermsFragment);
-  }
 
-  @NonNull
-  public static NavDirections actionLoginFragmentToInputAuthCodeFragment() {
-    return new ActionOnlyNavDirections(R.id.action_loginFragment_to_inputAuthCodeFragment);
-  }
 
   /**
    * url and title are required; navigation_icon is optional and defaults to
@@ -45,15 +36,7 @@ public class LoginFragmentDirections {
     return StartupNavGraphDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
-  @NonNull
-  public static NavDirections actionGlobalHomeFragment() {
-    return StartupNavGraphDirections.actionGlobalHomeFragment();
-  }
 
-  @NonNull
-  public static NavDirections actionGlobalPinCodeFragment() {
-    return StartupNavGraphDirections.actionGlobalPinCodeFragment();
-  }
 
   /**
    * Same arguments as PSlipWebViewFragmentArgs: url, title and navigation_icon, in that order.

@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.ui.my_menu
 
-import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.domain.model.Account
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * This holds the my-menu screen state and one-shot navigation targets, and loads account, employee

@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.ui.payslip
 
-import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.zenvazo.android.pappli.domain.model.Payslip
@@ -11,6 +10,7 @@ import jp.co.zenvazo.android.pappli.utils.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class PayslipListViewModel(
     private val payslipRepository: PayslipRepository,

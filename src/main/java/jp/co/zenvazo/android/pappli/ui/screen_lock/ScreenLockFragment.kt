@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.ui.screen_lock
 
-import timber.log.Timber
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -25,6 +24,7 @@ import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 import jp.co.zenvazo.android.pappli.extension.startWebBrowser
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 import jp.co.zenvazo.android.pappli.ui.common.PinCodeInputView
+import timber.log.Timber
 
 class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock) {
 

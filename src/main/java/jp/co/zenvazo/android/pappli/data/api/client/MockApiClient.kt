@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.data.api.client
 
-import timber.log.Timber
 import android.content.Context
 import com.squareup.moshi.Moshi
 import jp.co.zenvazo.android.pappli.data.api.model.AuthCodeResponse
@@ -29,6 +28,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import timber.log.Timber
 
 /**
  * [client] に処理を委譲する API クライアント

@@ -1,12 +1,12 @@
 package jp.co.zenvazo.android.pappli.data.api.repository
 
-import okhttp3.CacheControl
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
 import jp.co.zenvazo.android.pappli.data.api.mapper.AccountResponseMapper
 import jp.co.zenvazo.android.pappli.data.api.model.MyAccountResponse
 import jp.co.zenvazo.android.pappli.domain.model.Account
 import jp.co.zenvazo.android.pappli.domain.model.user.LoginUser
 import jp.co.zenvazo.android.pappli.utils.Result
+import okhttp3.CacheControl
 import retrofit2.HttpException
 
 class AccountRemoteDataSource(

@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.data.api.repository
 
-import okhttp3.CacheControl
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
 import jp.co.zenvazo.android.pappli.data.api.mapper.BonusPayslipResponseMapper
 import jp.co.zenvazo.android.pappli.data.api.model.BonusPayslipsResponse
@@ -13,6 +12,7 @@ import jp.co.zenvazo.android.pappli.utils.Result.Failure
 import jp.co.zenvazo.android.pappli.utils.Result.StatusCode
 import jp.co.zenvazo.android.pappli.utils.Result.Success
 
+import okhttp3.CacheControl
 import org.threeten.bp.LocalDate
 
 import retrofit2.HttpException
