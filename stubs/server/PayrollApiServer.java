@@ -67,6 +67,7 @@ public final class PayrollApiServer {
     private final Map<String, Session> sessions = new HashMap<>(); // token -> session
     private final SecureRandom random = new SecureRandom();
     private volatile boolean maintenance;
+    private volatile Duration delay = Duration.ZERO;
     private HttpServer server;
 
     public PayrollApiServer(int port, Path dataFile) {
@@ -116,6 +117,11 @@ public final class PayrollApiServer {
 
     public boolean isMaintenance() {
         return maintenance;
+    }
+
+    /** Every /api/ call answers this much later, as over a slow network. */
+    public void setDelay(Duration delay) {
+        this.delay = delay;
     }
 
     /** Publishes new terms of use: my_account answers agreed only to those who agree to them. */
@@ -204,6 +210,11 @@ public final class PayrollApiServer {
     }
 
     private synchronized void api(HttpExchange ex, String route) throws IOException {
+        try {
+            Thread.sleep(delay.toMillis());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (maintenance) {
             error(ex, 503, 0, "under maintenance");
             return;
@@ -449,16 +460,15 @@ public final class PayrollApiServer {
         return ZonedDateTime.parse(dateTime, Signature.DATE_TIME).toInstant();
     }
 
-    /** Query parameters, decoded twice: urlWithQueryString encodes each value before Uri does. */
+    /** Query parameters, decoded. */
     private static Map<String, String> query(HttpExchange ex) {
         Map<String, String> query = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
                 query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(value, StandardCharsets.UTF_8));
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
         return query;

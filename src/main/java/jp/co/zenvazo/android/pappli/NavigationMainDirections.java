@@ -199,16 +199,16 @@ public class NavigationMainDirections {
     }
 
     /**
-     * Reads the map only, not the default that getArguments applies.
+     * Gives the default that getArguments applies when the map has no value.
      */
     @SuppressWarnings("unchecked")
     public int getPositiveButton() {
-      return (int) arguments.get("positiveButton");
+      return arguments.containsKey("positiveButton") ? (int) arguments.get("positiveButton") : jp.co.zenvazo.android.pappli.R.string.ok;
     }
 
     @SuppressWarnings("unchecked")
     public int getNegativeButton() {
-      return (int) arguments.get("negativeButton");
+      return arguments.containsKey("negativeButton") ? (int) arguments.get("negativeButton") : jp.co.zenvazo.android.pappli.R.string.cancel;
     }
 
     @SuppressWarnings("unchecked")
@@ -219,7 +219,7 @@ public class NavigationMainDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNeedNegativeButton() {
-      return (boolean) arguments.get("need_negative_button");
+      return arguments.containsKey("need_negative_button") && (boolean) arguments.get("need_negative_button");
     }
 
     /**
@@ -297,7 +297,7 @@ public class NavigationMainDirections {
     }
 
     /**
-     * Built from the getters, so it shows the stored values, not the Bundle defaults.
+     * Built from the getters, so an unset button or flag shows its default.
      */
     @Override
     public String toString() {

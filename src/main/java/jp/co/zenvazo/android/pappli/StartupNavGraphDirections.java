@@ -197,16 +197,16 @@ public class StartupNavGraphDirections {
     }
 
     /**
-     * Reads the map only, not the default written by getArguments.
+     * Gives the default written by getArguments when the map has no value.
      */
     @SuppressWarnings("unchecked")
     public int getPositiveButton() {
-      return (int) arguments.get("positiveButton");
+      return arguments.containsKey("positiveButton") ? (int) arguments.get("positiveButton") : jp.co.zenvazo.android.pappli.R.string.ok;
     }
 
     @SuppressWarnings("unchecked")
     public int getNegativeButton() {
-      return (int) arguments.get("negativeButton");
+      return arguments.containsKey("negativeButton") ? (int) arguments.get("negativeButton") : jp.co.zenvazo.android.pappli.R.string.cancel;
     }
 
     @SuppressWarnings("unchecked")
@@ -217,7 +217,7 @@ public class StartupNavGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNeedNegativeButton() {
-      return (boolean) arguments.get("need_negative_button");
+      return arguments.containsKey("need_negative_button") && (boolean) arguments.get("need_negative_button");
     }
 
     /**
@@ -294,7 +294,7 @@ public class StartupNavGraphDirections {
     }
 
     /**
-     * Built from the getters, so it reports stored values rather than the Bundle defaults.
+     * Built from the getters, so an unset button or flag reports its default.
      */
     @Override
     public String toString() {

@@ -1,13 +1,20 @@
 package jp.co.zenvazo.android.pappli
 
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource
 import jp.co.zenvazo.android.pappli.domain.repository.AuthCodeRepository
+import jp.co.zenvazo.android.pappli.ui.splash.SplashFragment
+import jp.co.zenvazo.android.pappli.ui.splash.SplashViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +61,33 @@ class SplashRoutingTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.waitForDestination(activity, R.id.inputCompanyCodeFragment)
         assertEquals("", TestSupport.singleton<PreferenceDataSource>().currentUserId)
+    }
+
+    /** The terms check failed (server down) and shows the retry view; a retry that gets through routes on and clears the error. */
+    @Test
+    fun retryAfterTermsErrorRoutesAndClearsTheError() {
+        val server = TestSupport.freshServer()
+        TestSupport.storeLogin("zenvazo", "1001", "Pass-1001", codeAuth = true, pin = null)
+        server.stop()
+        val activity = TestSupport.launch().also { controller = it }.get()
+        val retryView = TestSupport.view<View>(activity, R.id.error_retry_view)
+        TestSupport.waitUntil { retryView.isVisible }
+        val viewModel = ViewModelProvider(TestSupport.currentFragment(activity) as SplashFragment)[SplashViewModel::class.java]
+        server.start()
+        TestSupport.view<View>(activity, R.id.button_retry).performClick()
+        TestSupport.waitForDestination(activity, R.id.PinCodeFragment)
+        assertFalse(viewModel.termsLoadError.value)
+    }
+
+    /** Error-dialog actions left at their default buttons compare, hash and print as their defaults. */
+    @Test
+    fun errorDialogActionsWithDefaultButtons() {
+        val main = NavigationMainDirections.actionGlobalErrorDialogFragment("title", "message", "key")
+        assertEquals(NavigationMainDirections.actionGlobalErrorDialogFragment("title", "message", "key"), main)
+        assertEquals(NavigationMainDirections.actionGlobalErrorDialogFragment("title", "message", "key").hashCode(), main.hashCode())
+        assertTrue(main.toString().contains("positiveButton=${R.string.ok}, negativeButton=${R.string.cancel}"))
+        val startup = StartupNavGraphDirections.actionGlobalErrorDialogFragment("title", "message", "key")
+        assertEquals(StartupNavGraphDirections.actionGlobalErrorDialogFragment("title", "message", "key"), startup)
+        assertTrue(startup.toString().contains("needNegativeButton=false"))
     }
 }

@@ -6,7 +6,6 @@ import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
-import java.net.URLEncoder
 
 /**
  * The time is read once, at construction. Every header and query string from one instance carries
@@ -39,8 +38,6 @@ class RequestHeaderProvider(
     private fun authentication(host: String, xP3Auth: String?): String =
         AuthenticationCalculator(ACCESS_SECRET).calculate(utcDate, host, xP3Auth)
 
-    private fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
-
     fun requestHeader(host: String, xP3Auth: String?): RequestHeader {
         val authorization =
             String.format(HEADER_AUTHORIZATION, ACCESS_ID, authentication(host, xP3Auth))
@@ -67,7 +64,6 @@ class RequestHeaderProvider(
                 Pair(HOST_KEY, requestHeader.host),
                 Pair(XP3_AUTH_TOKEN_KEY, requestHeader.xP3Auth!!)
             )
-                .map { p: Pair<String, String> -> Pair(p.first, urlEncode(p.second)) }
                 .fold(
                     builder,
                     { b: Uri.Builder, p: Pair<String, String> ->

@@ -34,7 +34,7 @@ object NotificationUtil {
     @JvmStatic
     fun createNotification(context: Context, message: RemoteMessage) {
         val title = message.notification?.title
-        val body = message.notification?.body.toString()
+        val body = message.notification?.body
         val intent = Intent(context, MainActivity::class.java).apply {
             putExtra("KEY_PUSH_NOTIFICATION", "from_push")
         }

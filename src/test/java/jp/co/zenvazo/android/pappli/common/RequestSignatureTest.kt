@@ -1,7 +1,6 @@
 package jp.co.zenvazo.android.pappli.common
 
 import android.net.Uri
-import java.net.URLDecoder
 import java.security.MessageDigest
 import java.time.Instant
 import java.time.ZonedDateTime
@@ -50,8 +49,8 @@ class RequestSignatureTest {
             }
 
             val url = Uri.parse(provider.urlWithQueryString("http://127.0.0.1:18080/web/payslip?id=ps-1001-202612", "token-1001"))
-            // Each value is encoded before Uri encodes it again, so it reads back decoded twice.
-            val query = url.queryParameterNames.associateWith { URLDecoder.decode(url.getQueryParameter(it), "UTF-8") }
+            // Each value is encoded once, so it reads back as it was signed.
+            val query = url.queryParameterNames.associateWith { url.getQueryParameter(it) }
             assertEquals("ps-1001-202612", query["id"])
             assertEquals("YOUR_ACCESS_ID", query["_a"])
             assertEquals("127.0.0.1", query["_h"])

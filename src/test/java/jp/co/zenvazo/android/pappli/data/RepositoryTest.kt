@@ -2,6 +2,7 @@ package jp.co.zenvazo.android.pappli.data
 
 import android.content.Context
 import androidx.room.Room
+import java.time.Duration
 import java.util.TimeZone
 import jp.co.zenvazo.android.pappli.TestSupport
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
@@ -138,6 +139,13 @@ class RepositoryTest {
         assertTrue(auth.getLoginUser() is Result.Failure)
         auth.postAuth("zenvazo", "1001", "Pass-1001").data()
         assertEquals(user.userId, auth.getLoginUser().data().userId)
+    }
+
+    /** A server that answers a little late (1.5 s, as over a slow network) is waited for. */
+    @Test
+    fun slowAnswerIsWaitedFor() = runBlocking {
+        server.setDelay(Duration.ofMillis(1500))
+        assertTrue(auth.postAuth("zenvazo", "1001", "Pass-1001") is Result.Success)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
 import jp.co.zenvazo.android.pappli.App
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The rules J10 and J11 rest on, each after a real login of 1001 (n-101 and n-102 unread). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +72,18 @@ class NotificationRulesTest {
         val badge = TestSupport.view<TextView>(activity, R.id.notification_badge)
         TestSupport.waitUntil { badge.text == "1" }
         assertEquals(View.VISIBLE, badge.visibility)
+    }
+
+    /** On a fractional density (hdpi, 1.5) the gap below the last row is 8dp = 12px, under its divider. */
+    @Test
+    @Config(qualifiers = "hdpi")
+    fun listGapsFollowAFractionalDensity() {
+        TestSupport.loginToHome(activity)
+        openList()
+        Notifications.rows(activity, 4)
+        val list = TestSupport.view<RecyclerView>(activity, R.id.recycler_view)
+        val divider = ContextCompat.getDrawable(activity, R.drawable.shape_divider)!!.intrinsicHeight
+        assertEquals(divider + 12, list.layoutManager!!.getBottomDecorationHeight(list.getChildAt(3)))
     }
 
     /**

@@ -3,7 +3,6 @@ package jp.co.zenvazo.android.pappli.payslip
 import android.net.Uri
 import android.view.ContextThemeWrapper
 import java.lang.reflect.Proxy
-import java.net.URLDecoder
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
@@ -104,8 +103,7 @@ class SlipRulesTest {
         try {
             val provider = RequestHeaderProvider(ThreeTenProvider())
             val url = Uri.parse(provider.urlWithQueryString("http://127.0.0.1:18080/web/payslip", "a-b_c+d"))
-            // Each value is encoded before Uri encodes it again.
-            fun param(name: String) = URLDecoder.decode(url.getQueryParameter(name), "UTF-8")
+            fun param(name: String) = url.getQueryParameter(name)
 
             assertEquals("/web/payslip", url.path)
             assertEquals("YOUR_ACCESS_ID", param("_a"))

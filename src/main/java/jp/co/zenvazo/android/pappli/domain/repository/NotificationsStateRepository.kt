@@ -30,9 +30,8 @@ class NotificationsStateRepository (
                 is Result.Failure -> result.copy(appError = errorMapper.mapToAppError(result.throwable))
             }
         } catch (e: Throwable) {
-            // Exceptions from the id parse, user lookup or remote call are returned without an
-            // appError mapping.
-            return@withContext Result.Failure(throwable = e)
+            // Exceptions from the id parse, user lookup or remote call are mapped as the others.
+            return@withContext Result.Failure(throwable = e, appError = errorMapper.mapToAppError(e))
         }
     }
 }

@@ -463,17 +463,17 @@ public class ErrorDialogFragmentArgs implements NavArgs {
     }
 
     /**
-     * Throws NullPointerException if called before setPositiveButton on a builder made from the
-     * three strings, since unboxing finds no value.
+     * Gives R.string.ok if called before setPositiveButton on a builder made from the three
+     * strings, as fromBundle does.
      */
     @SuppressWarnings("unchecked")
     public int getPositiveButton() {
-      return (int) arguments.get("positiveButton");
+      return arguments.containsKey("positiveButton") ? (int) arguments.get("positiveButton") : R.string.ok;
     }
 
     @SuppressWarnings("unchecked")
     public int getNegativeButton() {
-      return (int) arguments.get("negativeButton");
+      return arguments.containsKey("negativeButton") ? (int) arguments.get("negativeButton") : R.string.cancel;
     }
 
     @SuppressWarnings("unchecked")
@@ -484,7 +484,7 @@ public class ErrorDialogFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getNeedNegativeButton() {
-      return (boolean) arguments.get("need_negative_button");
+      return arguments.containsKey("need_negative_button") && (boolean) arguments.get("need_negative_button");
     }
   }
 }

@@ -205,7 +205,7 @@ class InputAuthCodeViewModel(
      * EditTextに入力された変更通知
      */
     fun onAuthCodeTextChanged(editable: Editable?) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             _authCode.emit(editable?.toString() ?: "")
         }
     }

@@ -3,7 +3,6 @@ package jp.co.zenvazo.android.pappli.ui.login
 import android.text.Editable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -20,7 +19,7 @@ class InputCompanyCodeViewModel : ViewModel() {
 
     fun onTextChanged(editable: Editable?) {
         // StateFlow drops repeated equal values, so extra characters trigger no further updates.
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             _state.emit(!editable.isNullOrEmpty())
         }
     }

@@ -9,7 +9,6 @@ import jp.co.zenvazo.android.pappli.domain.model.error.AppError
 import jp.co.zenvazo.android.pappli.domain.model.error.AuthError
 import jp.co.zenvazo.android.pappli.domain.repository.AuthRepository
 import jp.co.zenvazo.android.pappli.utils.Result
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -58,14 +57,14 @@ class LoginViewModel(
         get() = _isLoading
 
     fun onEmployeeNumberTextChanged(editable: Editable?) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             // A null Editable counts as empty text, which disables the button.
             _employeeNumber.emit(editable?.toString() ?: "")
         }
     }
 
     fun onPasswordTextChanged(editable: Editable?) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             _password.emit(editable?.toString() ?: "")
         }
     }

@@ -109,7 +109,7 @@ class MyMenuViewModel(
         // with LogoutError and leaves the login user in place.
         when (fcmDeviceRepository.deleteFcmToken()) {
             is Result.Success -> {
-                deleteLoginUser()
+                deleteLoginUser().join()
             }
 
             is Result.Failure -> {

@@ -23,8 +23,8 @@ class NotificationListItemDecoration(context: Context) : RecyclerView.ItemDecora
 
     init {
         val density = context.resources.displayMetrics.density
-        marginInPx = MARGIN_IN_DP * density.toInt()
-        lastMarginInPx = LAST_ITEM_MARGIN_IN_DP * density.toInt()
+        marginInPx = (MARGIN_IN_DP * density).toInt()
+        lastMarginInPx = (LAST_ITEM_MARGIN_IN_DP * density).toInt()
     }
 
     override fun getItemOffsets(

@@ -144,6 +144,7 @@ class PinCodeViewModel(
     }
 
     private suspend fun onFailure() {
+        _state.emit(_state.value.copy(isLoading = false))
         _destination.emit(Destination.DataSourceError)
     }
 

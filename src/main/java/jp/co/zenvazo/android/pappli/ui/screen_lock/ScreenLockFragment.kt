@@ -135,7 +135,6 @@ class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock
                 if (activityViewModel.launchFromPush) {
                     val direction = ScreenLockFragmentDirections.actionScreenLockFragmentToNotificationListFragment()
                     navController.navigate(direction)
-                    return
                 } else {
                     // popBackStack returns false when nothing sits below the lock screen. Home is
                     // then opened with the lock screen popped (inclusive), so Back cannot return

@@ -58,6 +58,7 @@ class SplashViewModel(
     fun onRetry() {
         viewModelScope.launch {
             _isLoading.emit(true)
+            _termsLoadError.emit(false)
             // A retry adds no splash delay. isLoading stays true until the checks finish.
             startForNonLoginUser(splashDuration = 0L)
             _isLoading.emit(false)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 import timber.log.Timber
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Holds one OkHttpClient/ApiClient pair per user id, so each user keeps a separate client and
@@ -15,7 +16,7 @@ class ApiClientContainer(
 ) {
 
     private val mutex = Mutex()
-    private val clients = mutableMapOf<UUID, Pair<OkHttpClient, ApiClient>>()
+    private val clients = ConcurrentHashMap<UUID, Pair<OkHttpClient, ApiClient>>()
 
     suspend fun getClientFor(userId: UUID): ApiClient {
         if (clients.containsKey(userId)) {

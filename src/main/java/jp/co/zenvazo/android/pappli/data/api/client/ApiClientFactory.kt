@@ -48,14 +48,14 @@ class ApiClientFactory(
                 UUID(0L, 0L) -> null
                 else -> Cache(File(context.cacheDir, userId.toString()), CACHE_SIZE_IN_MIB)
             }
-        // Connect, read and write each time out after one second, and a timeout throws out of the
+        // Connect, read and write each time out after ten seconds, and a timeout throws out of the
         // suspend call.
         val builder =
             OkHttpClient
                 .Builder()
-                .connectTimeout(1, TimeUnit.SECONDS)
-                .readTimeout(1, TimeUnit.SECONDS)
-                .writeTimeout(1, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
                 .cache(cacheDirectory)
                 .addNetworkInterceptor(AuthorizationInterceptor(threeTenProvider))
 

@@ -23,8 +23,8 @@ class AccountRemoteDataSource(
         val redeemFromString = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
         val response = apiClient.getMyAccount(loginUser.token, redeemFromString)
         val statusCode = Result.StatusCode.from(response.code())
-        // A successful response without a body is reported as Unit
-        val accountResponse = if (response.isSuccessful) {
+        // A successful response without a body is reported as a failure
+        val accountResponse = if (response.isSuccessful && response.body() != null) {
             Result.Success(response.body() ?: Unit, statusCode)
         } else {
             Result.Failure(HttpException(response))

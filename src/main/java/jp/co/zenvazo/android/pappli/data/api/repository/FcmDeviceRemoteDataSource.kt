@@ -70,7 +70,7 @@ class FcmDeviceRemoteDataSource(
 
     /**
      * Unlike deleteFcmDevice, a Failure here is returned without passing through errorMapper, and
-     * Success data goes through fcmDeviceResponseMapper.
+     * Success data goes through fcmDeviceResponseMapper; an empty body stands for the token sent.
      */
     suspend fun putFcmDevice(
         loginUser: LoginUser,
@@ -93,7 +93,7 @@ class FcmDeviceRemoteDataSource(
             if (response.isSuccessful) {
                 response.body()?.let {
                     Success(it, statusCode)
-                } ?: Success(Unit, statusCode)
+                } ?: Success(FcmDeviceResponse(token), statusCode)
             } else {
                 Failure(HttpException(response))
             }

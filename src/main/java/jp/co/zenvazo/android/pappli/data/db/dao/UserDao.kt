@@ -2,6 +2,7 @@ package jp.co.zenvazo.android.pappli.data.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import jp.co.zenvazo.android.pappli.data.db.model.UserEntity
@@ -25,9 +26,9 @@ interface UserDao {
     suspend fun updateCodeAuthStatus(userId: String, codeAuthCompleted: Boolean)
 
     /**
-     * Aborts if a row with this userId already exists.
+     * Skips the row if one with this userId already exists.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(userEntity: UserEntity)
 
     /**
