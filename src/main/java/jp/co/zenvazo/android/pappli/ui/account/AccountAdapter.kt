@@ -16,7 +16,7 @@ class AccountAdapter(
     private val viewModel: AccountViewModel,
 ) : ListAdapter<AccountAdapter.ViewItem, RecyclerView.ViewHolder>(ItemCallback()) {
 
-    private fun onClickItem(context: Context, menu: Menu) {
+    fun onClickItem(context: Context, menu: Menu) {
         when (menu) {
             // The link comes from a string resource, not from the row's shown value, so editing
             // the account data never changes where the tap leads.
@@ -34,7 +34,7 @@ class AccountAdapter(
             value.text = item.value
             // The listener is set again on every bind, so a recycled holder acts on the menu of
             // its current row.
-            root.setOnClickListener { onClickItem(it.context, item.menu) }
+            root.setOnClickListener(AdapterClickListener(0, this@AccountAdapter, item))
         }
     }
 

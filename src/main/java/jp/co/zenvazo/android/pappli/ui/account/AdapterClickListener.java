@@ -34,12 +34,12 @@ public final class AdapterClickListener implements View.OnClickListener {
     // SecurityAdapter branch.
     switch (kind) {
       case 0: {
-        AccountAdapter.onItemClick((AccountAdapter) target, (AccountAdapter.ViewItem.ItemView) item, view);
+        ((AccountAdapter) target).onClickItem(view.getContext(), ((AccountAdapter.ViewItem.ItemView) item).getMenu());
         break;
       }
 
       case 1: {
-        BonusListAdapter.ItemViewHolder.handleClick((BonusListAdapter) target, (BonusListAdapter.ViewItem.ItemView) item, view);
+        BonusListAdapter.handleClick((BonusListAdapter) target, (BonusListAdapter.ViewItem.ItemView) item, view);
         break;
       }
 
@@ -50,22 +50,22 @@ public final class AdapterClickListener implements View.OnClickListener {
       }
 
       case 3: {
-        HomeAdapter.handleMenuClick((HomeAdapter) target, (HomeAdapter.Menu) item, view);
+        ((HomeAdapter) target).onClickMenu(view.getContext(), (HomeAdapter.Menu) item);
         break;
       }
 
       case 4: {
-        MyMenuAdapter.ItemViewHolder.onMenuItemClick((MyMenuAdapter) target, (MyMenuAdapter.ViewItem.ItemView) item, view);
+        ((MyMenuAdapter) target).onClickItem(((MyMenuAdapter.ViewItem.ItemView) item).getMenu());
         break;
       }
 
       case 5: {
-        PayslipListAdapter.ItemViewHolder.onItemClick((PayslipListAdapter) target, (PayslipListAdapter.ViewItem.ItemView) item, view);
+        PayslipListAdapter.onItemClick((PayslipListAdapter) target, (PayslipListAdapter.ViewItem.ItemView) item, view);
         break;
       }
 
       default: {
-        SecurityAdapter.ItemViewHolder.bindItemClick((SecurityAdapter) target, (SecurityAdapter.ViewItem.ItemView) item, view);
+        ((SecurityAdapter) target).onClickItem(((SecurityAdapter.ViewItem.ItemView) item).getMenu());
         break;
       }
     }

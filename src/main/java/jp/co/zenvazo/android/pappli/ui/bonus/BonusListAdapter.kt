@@ -2,6 +2,7 @@ package jp.co.zenvazo.android.pappli.ui.bonus
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -10,6 +11,7 @@ import jp.co.zenvazo.android.pappli.R
 import jp.co.zenvazo.android.pappli.databinding.ViewBonusListItemBinding
 import jp.co.zenvazo.android.pappli.databinding.ViewBonusListSectionBinding
 import jp.co.zenvazo.android.pappli.domain.model.Bonus
+import jp.co.zenvazo.android.pappli.ui.account.AdapterClickListener
 
 class BonusListAdapter(private val viewModel: BonusListViewModel) :
     ListAdapter<BonusListAdapter.ViewItem, RecyclerView.ViewHolder>(Callback()) {
@@ -68,7 +70,7 @@ class BonusListAdapter(private val viewModel: BonusListViewModel) :
     }
 
     /**
-     * Inner so the click listener can reach viewModel.
+     * Inner so the click listener can be given the adapter.
      */
     inner class ItemViewHolder(private val binding: ViewBonusListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -79,9 +81,7 @@ class BonusListAdapter(private val viewModel: BonusListViewModel) :
                 netPay.setMoneyText(item.bonus.netPay)
                 // Set again on every bind so a recycled row reports the bonus it now shows, not
                 // the one it was first bound to.
-                root.setOnClickListener {
-                    viewModel.onClickItem(item.bonus)
-                }
+                root.setOnClickListener(AdapterClickListener(1, this@BonusListAdapter, item))
             }
         }
     }
@@ -114,5 +114,12 @@ class BonusListAdapter(private val viewModel: BonusListViewModel) :
 
         override fun areContentsTheSame(oldItem: ViewItem, newItem: ViewItem): Boolean =
             oldItem == newItem
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleClick(adapter: BonusListAdapter, item: ViewItem.ItemView, view: View) {
+            adapter.viewModel.onClickItem(item.bonus)
+        }
     }
 }

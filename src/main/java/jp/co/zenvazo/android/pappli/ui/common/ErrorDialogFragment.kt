@@ -20,10 +20,10 @@ class ErrorDialogFragment : DialogFragment() {
         return MaterialAlertDialogBuilder(requireActivity()).apply {
             setTitle(args.dialogTitle)
             setMessage(args.dialogMessage)
-            setPositiveButton(args.positiveButton) { dialog, which -> onPositiveClick(this@ErrorDialogFragment, dialog, which) }
+            setPositiveButton(args.positiveButton, ErrorDialogClickListener(this@ErrorDialogFragment, 0))
             // Without this flag, negativeButton is ignored and the dialog has one button.
             if (args.needNegativeButton) {
-                setNegativeButton(args.negativeButton) { dialog, which -> onNegativeClick(this@ErrorDialogFragment, dialog, which) }
+                setNegativeButton(args.negativeButton, ErrorDialogClickListener(this@ErrorDialogFragment, 1))
             }
         }.create()
     }
@@ -35,13 +35,15 @@ class ErrorDialogFragment : DialogFragment() {
          */
         const val BUTTON_POSITION = "which"
 
-        private fun onPositiveClick(fragment: ErrorDialogFragment, dialog: DialogInterface, which: Int) {
+        @JvmStatic
+        fun onPositiveClick(fragment: ErrorDialogFragment, dialog: DialogInterface, which: Int) {
             val requestKey = fragment.args.requestKey
             // Delivered to whichever listener is registered for this requestKey.
             fragment.setFragmentResult(requestKey, bundleOf(BUTTON_POSITION to which))
         }
 
-        private fun onNegativeClick(fragment: ErrorDialogFragment, dialog: DialogInterface, which: Int) {
+        @JvmStatic
+        fun onNegativeClick(fragment: ErrorDialogFragment, dialog: DialogInterface, which: Int) {
             val requestKey = fragment.args.requestKey
             fragment.setFragmentResult(requestKey, bundleOf(BUTTON_POSITION to which))
         }

@@ -3,8 +3,10 @@ package jp.co.zenvazo.android.pappli.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import jp.co.zenvazo.android.pappli.databinding.ViewInputCheckerBinding
+import jp.co.zenvazo.android.pappli.ui.account.AdapterClickListener
 import java.util.Stack
 
 class PinCodeInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -45,40 +47,13 @@ class PinCodeInputView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var pinCodeForgetLinkListener: (() -> Unit)? = null
 
     init {
-        numberKey.forEach { (key, view) ->
-            view.setOnClickListener {
-                inputNumber.push(key)
-                updateChecker(inputNumber.size)
-
-                // Built before the stack is cleared. For example, keys 1, 0, 2, 3 give "1023".
-                val inputPinCode = inputNumber.joinToString("")
-
-                // The first four-digit entry is stored in pinCode and sent to onEditTextChanged.
-                // Every later one goes to onEditTextConfirmChanged until clear() is called. The
-                // overlay stays visible until resetView or clear.
-                if (inputNumber.size == checker.size && pinCode != null) {
-                    binding.overlay.visibility = VISIBLE
-                    inputNumber.clear()
-                    listener.onEditTextConfirmChanged(inputPinCode)
-                } else if (inputNumber.size == checker.size) {
-                    binding.overlay.visibility = VISIBLE
-                    inputNumber.clear()
-                    pinCode = inputPinCode
-                    listener.onEditTextChanged(inputPinCode)
-                }
-            }
+        numberKey.forEach { entry ->
+            entry.value.setOnClickListener(AdapterClickListener(2, this, entry))
         }
 
-        binding.numberDel.setOnClickListener {
-            if (inputNumber.isNotEmpty()) {
-                inputNumber.removeLast()
-                updateChecker(inputNumber.size)
-            }
-        }
+        binding.numberDel.setOnClickListener(PinCodeClickListener(this, 0))
 
-        binding.labelForgetPassword.setOnClickListener {
-            pinCodeForgetLinkListener?.invoke()
-        }
+        binding.labelForgetPassword.setOnClickListener(PinCodeClickListener(this, 1))
 
     }
 
@@ -112,5 +87,43 @@ class PinCodeInputView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setPinCodeForgetLinkListener(pinCodeForgetLinkListener: () -> Unit) {
         this.pinCodeForgetLinkListener = pinCodeForgetLinkListener
         binding.labelForgetPassword.visibility = VISIBLE
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNumberKeyClick(inputView: PinCodeInputView, entry: Map.Entry<Int, View>, view: View) {
+            inputView.inputNumber.push(entry.key)
+            inputView.updateChecker(inputView.inputNumber.size)
+
+            // Built before the stack is cleared. For example, keys 1, 0, 2, 3 give "1023".
+            val inputPinCode = inputView.inputNumber.joinToString("")
+
+            // The first four-digit entry is stored in pinCode and sent to onEditTextChanged.
+            // Every later one goes to onEditTextConfirmChanged until clear() is called. The
+            // overlay stays visible until resetView or clear.
+            if (inputView.inputNumber.size == inputView.checker.size && inputView.pinCode != null) {
+                inputView.binding.overlay.visibility = VISIBLE
+                inputView.inputNumber.clear()
+                inputView.listener.onEditTextConfirmChanged(inputPinCode)
+            } else if (inputView.inputNumber.size == inputView.checker.size) {
+                inputView.binding.overlay.visibility = VISIBLE
+                inputView.inputNumber.clear()
+                inputView.pinCode = inputPinCode
+                inputView.listener.onEditTextChanged(inputPinCode)
+            }
+        }
+
+        @JvmStatic
+        fun onDeleteClick(inputView: PinCodeInputView, view: View) {
+            if (inputView.inputNumber.isNotEmpty()) {
+                inputView.inputNumber.removeLast()
+                inputView.updateChecker(inputView.inputNumber.size)
+            }
+        }
+
+        @JvmStatic
+        fun onForgetLinkClick(inputView: PinCodeInputView, view: View) {
+            inputView.pinCodeForgetLinkListener?.invoke()
+        }
     }
 }

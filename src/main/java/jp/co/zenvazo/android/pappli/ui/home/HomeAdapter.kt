@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.zenvazo.android.pappli.R
 import jp.co.zenvazo.android.pappli.databinding.ViewHomeItemBinding
+import jp.co.zenvazo.android.pappli.ui.account.AdapterClickListener
 
 /**
  * Rows appear in the order of menu, not in enum order.
@@ -43,12 +44,10 @@ class HomeAdapter(
         holder.binding.title.setText(data.titleResId)
         // The listener is replaced on every bind because holders are recycled. It captures this
         // position's entry, so a reused row never opens the previous item.
-        holder.binding.root.setOnClickListener {
-            onClickMenu(it.context, data)
-        }
+        holder.binding.root.setOnClickListener(AdapterClickListener(3, this, data))
     }
 
-    private fun onClickMenu(context: Context, menu: Menu) {
+    fun onClickMenu(context: Context, menu: Menu) {
         // Each Menu entry has its own branch here, so a new entry needs a matching branch.
         when (menu) {
             Menu.Payslip -> viewModel.onClickPayslip()

@@ -15,13 +15,14 @@ public final class HomeClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Kind 0 goes to onFirstViewClick. Any other value, not only 1, goes to onSecondViewClick.
+    // Kind 0 goes to onNotificationIconClick. Any other value, not only 1, goes to
+    // onInformationCardClick.
     switch (this.kind){
       case 0:
-      HomeFragment.onFirstViewClick(this.fragment, view);
+      this.fragment.onNotificationIconClick(view);
       break;
       default:
-      HomeFragment.onSecondViewClick(this.fragment, view);
+      this.fragment.onInformationCardClick(view);
       break;
     }
   }

@@ -94,12 +94,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun setupToolbar() {
-        binding.notificationIcon.setOnClickListener { onNotificationIconClick(it) }
+        binding.notificationIcon.setOnClickListener(HomeClickListener(this, 0))
         binding.toolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
-        binding.informationCard.setOnClickListener { onInformationCardClick(it) }
+        binding.informationCard.setOnClickListener(HomeClickListener(this, 1))
     }
 
-    private fun onNotificationIconClick(view: View) {
+    fun onNotificationIconClick(view: View) {
         findNavController().navigate(R.id.action_HomeFragment_to_notificationListFragment)
     }
 
@@ -114,7 +114,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         }
     }
 
-    private fun onInformationCardClick(view: View) {
+    fun onInformationCardClick(view: View) {
         val action =
             HomeFragmentDirections.actionHomeFragmentToInformationDialogFragment(viewModel.state.value.information.message)
         findNavController().navigate(action)

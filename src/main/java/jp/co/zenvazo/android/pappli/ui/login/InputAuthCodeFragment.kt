@@ -28,6 +28,16 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
         private const val ERROR_DIALOG_EXPIRED_KEY = "errorDialogExpiredKey"
         private const val FORCE_LOGOUT_DIALOG_KEY = "forceLogoutDialog"
         private const val SUCCESS_RESENDING_DIALOG_KEY = "successResendingDialog"
+
+        @JvmStatic
+        fun onSendButtonClick(fragment: InputAuthCodeFragment, view: View) {
+            fragment.viewModel.validateAuthCode()
+        }
+
+        @JvmStatic
+        fun onResendClick(fragment: InputAuthCodeFragment, view: View) {
+            fragment.viewModel.resendAuthCode()
+        }
     }
 
     private val binding by viewBinding(FragmentInputAuthCodeBinding::bind)
@@ -79,7 +89,7 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.buttonSend.setOnClickListener { viewModel.validateAuthCode() }
+        binding.buttonSend.setOnClickListener(AuthCodeClickListener(this, 0))
         binding.errorRetryView.setListener(object : ErrorRetryView.OnClickListener {
             override fun onClickRetry() {
                 viewModel.getAuthCode()
@@ -94,7 +104,7 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
                 viewModel.onAuthCodeTextChanged(editable)
             }
         })
-        binding.labelNotDeliveredAuthCode.setOnClickListener { viewModel.resendAuthCode() }
+        binding.labelNotDeliveredAuthCode.setOnClickListener(AuthCodeClickListener(this, 1))
         // Tied to the view lifecycle, so this callback is removed with the view. Back never pops
         // the screen directly; the view model decides, and the Back destination shows a
         // confirmation dialog.

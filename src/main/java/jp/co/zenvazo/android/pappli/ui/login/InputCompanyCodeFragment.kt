@@ -34,7 +34,7 @@ class InputCompanyCodeFragment : Fragment(R.layout.fragment_input_company_code) 
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             toolbar.setNavigationOnClickListener(::onBackClick)
-            buttonNext.setOnClickListener(::onNextClick)
+            buttonNext.setOnClickListener(CompanyCodeClickListener(this@InputCompanyCodeFragment, 0))
             companyCodeForm.setOnLayoutAfterHintTextAppearance()
             companyCode.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -45,7 +45,7 @@ class InputCompanyCodeFragment : Fragment(R.layout.fragment_input_company_code) 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
-            labelHelp.setOnClickListener(::onHelpClick)
+            labelHelp.setOnClickListener(CompanyCodeClickListener(this@InputCompanyCodeFragment, 1))
             labelServiceStatus.setOnClickListener(::onServiceStatusClick)
         }
 
@@ -76,7 +76,7 @@ class InputCompanyCodeFragment : Fragment(R.layout.fragment_input_company_code) 
         onBack()
     }
 
-    private fun onNextClick(view: View) {
+    fun onNextClick(view: View) {
         val action =
             InputCompanyCodeFragmentDirections.actionInputCompanyCodeFragmentToLoginFragment(
                 binding.companyCode.text.toString()
@@ -84,7 +84,7 @@ class InputCompanyCodeFragment : Fragment(R.layout.fragment_input_company_code) 
         findNavController().navigate(action)
     }
 
-    private fun onHelpClick(view: View) {
+    fun onHelpClick(view: View) {
         requireContext().startWebBrowser(R.string.login_help_url)
     }
 

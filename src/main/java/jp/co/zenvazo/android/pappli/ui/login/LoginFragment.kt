@@ -36,6 +36,38 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         private const val DIALOG_ACCOUNT_LOCKED_ERROR_KEY = "dialogAccountLockedErrorKey"
         private const val DIALOG_NETWORK_ERROR_KEY = "dialogNetworkErrorKey"
         private const val DIALOG_CALL_BACK_KEY = "dialogCallBackKey"
+
+        @JvmStatic
+        fun handleNavigationClick(fragment: LoginFragment, view: View) {
+            fragment.viewModel.onClickNavigationIcon()
+        }
+
+        @JvmStatic
+        fun handleNextClick(fragment: LoginFragment, view: View) {
+            fragment.viewModel.onClickNextButton()
+        }
+
+        @JvmStatic
+        fun handlePasswordLockClick(fragment: LoginFragment, view: View) {
+            fragment.requireContext().startWebBrowser(R.string.login_password_lock_url)
+            fragment.shouldClearPasswordOnResume = true
+        }
+
+        @JvmStatic
+        fun handlePasswordChangeClick(fragment: LoginFragment, view: View) {
+            fragment.requireContext().startWebBrowser(R.string.login_password_change_url)
+            fragment.shouldClearPasswordOnResume = true
+        }
+
+        @JvmStatic
+        fun handleHelpClick(fragment: LoginFragment, view: View) {
+            fragment.requireContext().startWebBrowser(R.string.login_help_url)
+        }
+
+        @JvmStatic
+        fun handleServiceStatusClick(fragment: LoginFragment, view: View) {
+            fragment.requireContext().startWebBrowser(R.string.login_service_status_url)
+        }
     }
 
     private val binding: FragmentLoginBinding by viewBinding(FragmentLoginBinding::bind)
@@ -199,8 +231,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { viewModel.onClickNavigationIcon() }
-        binding.buttonNext.setOnClickListener { viewModel.onClickNextButton() }
+        binding.toolbar.setNavigationOnClickListener(LoginClickListener(this, 0))
+        binding.buttonNext.setOnClickListener(LoginClickListener(this, 1))
 
         binding.employeeNumberForm.setOnLayoutAfterHintTextAppearance()
         binding.employeeNumber.addTextChangedListener(
@@ -256,20 +288,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
         // Only the lock and change links flag a password clear. Help and service status leave the
         // typed password in place.
-        binding.labelPasswordLock.setOnClickListener {
-            requireContext().startWebBrowser(R.string.login_password_lock_url)
-            shouldClearPasswordOnResume = true
-        }
-        binding.labelPasswordChange.setOnClickListener {
-            requireContext().startWebBrowser(R.string.login_password_change_url)
-            shouldClearPasswordOnResume = true
-        }
-        binding.labelHelp.setOnClickListener {
-            requireContext().startWebBrowser(R.string.login_help_url)
-        }
-        binding.labelServiceStatus.setOnClickListener {
-            requireContext().startWebBrowser(R.string.login_service_status_url)
-        }
+        binding.labelPasswordLock.setOnClickListener(LoginClickListener(this, 2))
+        binding.labelPasswordChange.setOnClickListener(LoginClickListener(this, 3))
+        binding.labelHelp.setOnClickListener(LoginClickListener(this, 4))
+        binding.labelServiceStatus.setOnClickListener(LoginClickListener(this, 5))
 
         binding.errorRetryView.setListener(object : ErrorRetryView.OnClickListener {
             override fun onClickRetry() {

@@ -3,8 +3,8 @@ package jp.co.zenvazo.android.pappli.ui.login;
 import android.view.View;
 
 /**
- * caseIndex is fixed at construction and picks the handler: 0 selects an account, and any other
- * value selects a company.
+ * caseIndex is fixed at construction and picks the handler: 0 is the login button, and any other
+ * value the first-login button, which also opens the first-login page.
  */
 public final class LoginSelectClickListener implements View.OnClickListener {
     public final int caseIndex;

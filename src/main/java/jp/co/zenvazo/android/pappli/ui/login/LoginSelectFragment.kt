@@ -34,19 +34,27 @@ class LoginSelectFragment : Fragment(R.layout.fragment_login_select) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.login.setOnClickListener {
-            findNavController().navigate(
-                R.id.action_loginSelectFragment_to_inputCompanyCodeFragment
-            )
-        }
+        binding.login.setOnClickListener(LoginSelectClickListener(this, 0))
 
-        binding.firstLogin.setOnClickListener {
-            findNavController().navigate(
-                R.id.action_loginSelectFragment_to_inputCompanyCodeFragment
-            )
-            requireContext().startWebBrowser(R.string.first_login_url)
-        }
+        binding.firstLogin.setOnClickListener(LoginSelectClickListener(this, 1))
     }
 
     // endregion
+
+    companion object {
+        @JvmStatic
+        fun onSelectAccountClick(fragment: LoginSelectFragment, view: View) {
+            fragment.findNavController().navigate(
+                R.id.action_loginSelectFragment_to_inputCompanyCodeFragment
+            )
+        }
+
+        @JvmStatic
+        fun onSelectCompanyClick(fragment: LoginSelectFragment, view: View) {
+            fragment.findNavController().navigate(
+                R.id.action_loginSelectFragment_to_inputCompanyCodeFragment
+            )
+            fragment.requireContext().startWebBrowser(R.string.first_login_url)
+        }
+    }
 }

@@ -13,6 +13,7 @@ import jp.co.zenvazo.android.pappli.databinding.ViewMyMenuAccountBinding
 import jp.co.zenvazo.android.pappli.databinding.ViewMyMenuItemBinding
 import jp.co.zenvazo.android.pappli.databinding.ViewMyMenuSectionBinding
 import jp.co.zenvazo.android.pappli.domain.model.Account
+import jp.co.zenvazo.android.pappli.ui.account.AdapterClickListener
 
 /**
  * マイメニュー用 Adapter
@@ -150,9 +151,7 @@ class MyMenuAdapter(private val viewModel: MyMenuViewModel) :
                 binding.errorView.visibility = View.VISIBLE
                 // Listeners are reattached on every bind because holders are recycled between
                 // rows.
-                binding.retry.setOnClickListener {
-                    viewModel.onClickRetryAccount()
-                }
+                binding.retry.setOnClickListener(MyMenuClickListener(this@MyMenuAdapter, 0))
             } else {
                 // エラー非表示
                 binding.errorView.visibility = View.GONE
@@ -161,9 +160,7 @@ class MyMenuAdapter(private val viewModel: MyMenuViewModel) :
                 binding.employeeId.text = item.employeeId
 
                 // アカウント選択
-                binding.root.setOnClickListener {
-                    viewModel.onClickAccount()
-                }
+                binding.root.setOnClickListener(MyMenuClickListener(this@MyMenuAdapter, 1))
             }
         }
     }
@@ -176,15 +173,13 @@ class MyMenuAdapter(private val viewModel: MyMenuViewModel) :
             // メニュー名
             binding.name.text = context.getString(item.menu.resId)
             // メニュー選択時
-            binding.root.setOnClickListener {
-                // Clicks go through the adapter so that each Menu entry maps to exactly one
-                // view-model call.
-                onClickItem(menu = item.menu)
-            }
+            // Clicks go through the adapter so that each Menu entry maps to exactly one
+            // view-model call.
+            binding.root.setOnClickListener(AdapterClickListener(4, this@MyMenuAdapter, item))
         }
     }
 
-    private fun onClickItem(menu: Menu) {
+    fun onClickItem(menu: Menu) {
         when (menu) {
             Menu.LOGOUT -> {
                 viewModel.onClickLogout()
@@ -208,6 +203,18 @@ class MyMenuAdapter(private val viewModel: MyMenuViewModel) :
                 // LIBRARY is routed to onClickLicence.
                 viewModel.onClickLicence()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRetryClick(adapter: MyMenuAdapter, view: View) {
+            adapter.viewModel.onClickRetryAccount()
+        }
+
+        @JvmStatic
+        fun onAccountClick(adapter: MyMenuAdapter, view: View) {
+            adapter.viewModel.onClickAccount()
         }
     }
 }

@@ -15,10 +15,10 @@ public final class MyMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                MyMenuAdapter.AccountViewHolder.onRetryClick(this.adapter, view);
+                MyMenuAdapter.onRetryClick(this.adapter, view);
                 return;
             default:
-                MyMenuAdapter.AccountViewHolder.onAccountClick(this.adapter, view);
+                MyMenuAdapter.onAccountClick(this.adapter, view);
                 return;
         }
     }

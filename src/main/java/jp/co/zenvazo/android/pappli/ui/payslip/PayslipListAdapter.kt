@@ -2,6 +2,7 @@ package jp.co.zenvazo.android.pappli.ui.payslip
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -10,6 +11,7 @@ import jp.co.zenvazo.android.pappli.R
 import jp.co.zenvazo.android.pappli.databinding.ViewPayslipListItemBinding
 import jp.co.zenvazo.android.pappli.databinding.ViewPayslipListSectionBinding
 import jp.co.zenvazo.android.pappli.domain.model.Payslip
+import jp.co.zenvazo.android.pappli.ui.account.AdapterClickListener
 
 class PayslipListAdapter(
     private val viewModel: PayslipListViewModel
@@ -105,7 +107,7 @@ class PayslipListAdapter(
     }
 
     /**
-     * This is an inner class so it can reach the adapter's viewModel.
+     * This is an inner class so it can give the adapter to its click listener.
      */
     inner class ItemViewHolder(
         private val binding: ViewPayslipListItemBinding
@@ -116,9 +118,14 @@ class PayslipListAdapter(
 
             // The listener is replaced on every bind, so a recycled holder reports the payslip it
             // currently shows.
-            binding.root.setOnClickListener { v ->
-                viewModel.onClickItem(item.payslip)
-            }
+            binding.root.setOnClickListener(AdapterClickListener(5, this@PayslipListAdapter, item))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: PayslipListAdapter, item: ViewItem.ItemView, view: View) {
+            adapter.viewModel.onClickItem(item.payslip)
         }
     }
 }

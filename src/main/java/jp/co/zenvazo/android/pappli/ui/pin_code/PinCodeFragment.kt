@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.ui.pin_code
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -103,15 +104,13 @@ class PinCodeFragment : Hilt_PinCodeFragment(R.layout.fragment_pin_code) {
         // The dialog cannot be cancelled, so the user must pick yes or no before leaving it.
         val builder = AlertDialog.Builder(requireContext())
             .setPositiveButton(
-                getString(R.string.ok)
-            ) { _, _ ->
-                viewModel.updateUseBiometrics(Biometrics(true))
-            }
+                getString(R.string.ok),
+                PinCodeDialogClickListener(this, 0)
+            )
             .setNegativeButton(
-                getString(R.string.no_use)
-            ) { _, _ ->
-                viewModel.updateUseBiometrics(Biometrics(false))
-            }
+                getString(R.string.no_use),
+                PinCodeDialogClickListener(this, 1)
+            )
             .setTitle(R.string.confirm)
             .setMessage(R.string.pin_code_use_biometric)
             .setCancelable(false)
@@ -165,5 +164,17 @@ class PinCodeFragment : Hilt_PinCodeFragment(R.layout.fragment_pin_code) {
         // The destination is marked consumed after it is handled, so the same event is not acted
         // on again when collection restarts.
         viewModel.onConsumeDestination()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmDialogClick(fragment: PinCodeFragment, dialog: DialogInterface, which: Int) {
+            fragment.viewModel.updateUseBiometrics(Biometrics(true))
+        }
+
+        @JvmStatic
+        fun onAlternateDialogClick(fragment: PinCodeFragment, dialog: DialogInterface, which: Int) {
+            fragment.viewModel.updateUseBiometrics(Biometrics(false))
+        }
     }
 }

@@ -56,8 +56,8 @@ class ReAcceptTermsFragment : Hilt_ReAcceptTermsFragment(R.layout.fragment_accep
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.buttonAgree.setOnClickListener { viewModel.onClickAgreeButton() }
-        binding.labelDisagree.setOnClickListener { viewModel.onClickDisagreeButton() }
+        binding.buttonAgree.setOnClickListener(ReAcceptTermsClickListener(this, 0))
+        binding.labelDisagree.setOnClickListener(ReAcceptTermsClickListener(this, 1))
         binding.errorView.setListener(object : ErrorRetryView.OnClickListener {
             override fun onClickRetry() {
                 binding.webView.loadUrl(getString(R.string.terms_of_use_url))
@@ -188,5 +188,15 @@ class ReAcceptTermsFragment : Hilt_ReAcceptTermsFragment(R.layout.fragment_accep
         private const val WARNING_DIALOG_CALL_BACK_KEY = "warningDialogCallBackKey"
         private const val ERROR_DIALOG_CALL_BACK_KEY = "errorDialogCallBackKey"
         private const val FORCE_LOGOUT_DIALOG_KEY = "forceLogoutDialog"
+
+        @JvmStatic
+        fun onAgreeButtonClick(fragment: ReAcceptTermsFragment, view: View) {
+            fragment.viewModel.onClickAgreeButton()
+        }
+
+        @JvmStatic
+        fun onDisagreeButtonClick(fragment: ReAcceptTermsFragment, view: View) {
+            fragment.viewModel.onClickDisagreeButton()
+        }
     }
 }

@@ -2,7 +2,6 @@ package jp.co.zenvazo.android.pappli.ui.security
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.DiffUtil
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.zenvazo.android.pappli.R
 import jp.co.zenvazo.android.pappli.databinding.ViewSecurityItemBinding
 import jp.co.zenvazo.android.pappli.databinding.ViewSecuritySwitchItemBinding
+import jp.co.zenvazo.android.pappli.ui.account.AdapterClickListener
 
 class SecurityAdapter(private val viewModel: SecurityViewModel) :
     ListAdapter<SecurityAdapter.ViewItem, RecyclerView.ViewHolder>(ItemCallback()) {
@@ -95,7 +95,7 @@ class SecurityAdapter(private val viewModel: SecurityViewModel) :
         }
     }
 
-    private fun onClickItem(menu: Menu) {
+    fun onClickItem(menu: Menu) {
         when(menu) {
             Menu.PIN_CODE -> {
                 viewModel.onClickPinCode()
@@ -120,9 +120,7 @@ class SecurityAdapter(private val viewModel: SecurityViewModel) :
             itemView.setOnClickListener(onBindClick(item))
         }
 
-        private fun onBindClick(item: ViewItem.ItemView) = View.OnClickListener {
-            onClickItem(item.menu)
-        }
+        private fun onBindClick(item: ViewItem.ItemView) = AdapterClickListener(6, this@SecurityAdapter, item)
     }
 
     inner class SwitchViewHolder(

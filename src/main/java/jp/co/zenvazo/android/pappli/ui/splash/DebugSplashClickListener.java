@@ -21,16 +21,16 @@ public final class DebugSplashClickListener implements View.OnClickListener {
         // included, opens splash.
         switch (this.handlerId) {
             case 0:
-                DebugSplashFragment.onLoginClick(this.fragment, view);
+                this.fragment.onLoginClick(view);
                 return;
             case 1:
-                DebugSplashFragment.onHomeClick(this.fragment, view);
+                this.fragment.onHomeClick(view);
                 return;
             case 2:
-                DebugSplashFragment.onScreenLockClick(this.fragment, view);
+                this.fragment.onScreenLockClick(view);
                 return;
             default:
-                DebugSplashFragment.onSplashClick(this.fragment, view);
+                this.fragment.onSplashClick(view);
                 return;
         }
     }

@@ -18,28 +18,28 @@ class DebugSplashFragment : Hilt_DebugSplashFragment(R.layout.fragment_debug_spl
     private val binding by viewBinding(FragmentDebugSplashBinding::bind)
 
     /**
-     * Each handler takes a View so it can be passed by function reference as a click listener. The
-     * argument is not read.
+     * Each handler takes the clicked View, as DebugSplashClickListener passes it. The argument is
+     * not read.
      */
-    private fun onLoginClick(view: View) {
+    fun onLoginClick(view: View) {
         findNavController().navigate(
             R.id.action_debugSplashFragment_to_loginSelectFragment, null, null
         )
     }
 
-    private fun onHomeClick(view: View) {
+    fun onHomeClick(view: View) {
         findNavController().navigate(
             R.id.action_debugSplashFragment_to_HomeFragment, null, null
         )
     }
 
-    private fun onScreenLockClick(view: View) {
+    fun onScreenLockClick(view: View) {
         findNavController().navigate(
             R.id.action_debugSplashFragment_to_ScreenLockFragment, null, null
         )
     }
 
-    private fun onSplashClick(view: View) {
+    fun onSplashClick(view: View) {
         findNavController().navigate(
             R.id.action_debugSplashFragment_to_SplashFragment, null, null
         )
@@ -49,12 +49,12 @@ class DebugSplashFragment : Hilt_DebugSplashFragment(R.layout.fragment_debug_spl
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            login.setOnClickListener(::onLoginClick)
-            home.setOnClickListener(::onHomeClick)
-            screenLock.setOnClickListener(::onScreenLockClick)
+            login.setOnClickListener(DebugSplashClickListener(this@DebugSplashFragment, 0))
+            home.setOnClickListener(DebugSplashClickListener(this@DebugSplashFragment, 1))
+            screenLock.setOnClickListener(DebugSplashClickListener(this@DebugSplashFragment, 2))
             // This button routes through SplashFragment, so the full normal launch logic runs from
             // here.
-            normalLaunchFlow.setOnClickListener(::onSplashClick)
+            normalLaunchFlow.setOnClickListener(DebugSplashClickListener(this@DebugSplashFragment, 3))
         }
     }
 }

@@ -41,7 +41,7 @@ class BonusDetailFragment : Hilt_BonusDetailFragment(R.layout.fragment_bonus_det
         binding.toolbar.setNavigationIcon(R.drawable.common_back_bt)
         // Back goes through the ViewModel so it follows the same one-shot destination path as the
         // web link.
-        binding.toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener(BonusDetailClickListener(this, 0))
 
         // Setup Content
         binding.totalAllowance.setMoneyText(bonus.totalAllowance)
@@ -49,7 +49,7 @@ class BonusDetailFragment : Hilt_BonusDetailFragment(R.layout.fragment_bonus_det
         binding.netPay.setMoneyText(bonus.netPay)
 
         // Web link
-        binding.toWeb.setOnClickListener { viewModel.onClickToWeb(getString(R.string.bonus_detail_url)) }
+        binding.toWeb.setOnClickListener(BonusDetailClickListener(this, 1))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,5 +61,17 @@ class BonusDetailFragment : Hilt_BonusDetailFragment(R.layout.fragment_bonus_det
         // Collected on the view's lifecycle so collection ends with the view and never touches a
         // destroyed binding.
         viewLifecycleOwner.lifecycleScope.collectWhenStarted(viewModel.destination, ::onDestinationChanged)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: BonusDetailFragment, view: View) {
+            fragment.viewModel.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onWebClick(fragment: BonusDetailFragment, view: View) {
+            fragment.viewModel.onClickToWeb(fragment.getString(R.string.bonus_detail_url))
+        }
     }
 }

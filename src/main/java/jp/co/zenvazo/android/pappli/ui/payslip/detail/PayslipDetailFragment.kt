@@ -53,14 +53,24 @@ class PayslipDetailFragment : Hilt_PayslipDetailFragment(R.layout.fragment_paysl
     private fun setupContent(payslip: Payslip) = with(binding) {
         toolbar.title = payslip.name
         toolbar.setNavigationIcon(R.drawable.common_back_bt)
-        toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
+        toolbar.setNavigationOnClickListener(PayslipDetailClickListener(this@PayslipDetailFragment, 0))
         totalAllowance.setMoneyText(payslip.totalAllowance)
         totalDeduction.setMoneyText(payslip.totalDeduction)
         netPay.setMoneyText(payslip.netPay)
 
-        toWeb.setOnClickListener {
-            val url = getString(R.string.payslip_detail_url)
-            viewModel.onClickToWeb(url)
+        toWeb.setOnClickListener(PayslipDetailClickListener(this@PayslipDetailFragment, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstViewClick(fragment: PayslipDetailFragment, view: View) {
+            fragment.viewModel.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onOtherViewClick(fragment: PayslipDetailFragment, view: View) {
+            val url = fragment.getString(R.string.payslip_detail_url)
+            fragment.viewModel.onClickToWeb(url)
         }
     }
 }
