@@ -60,6 +60,15 @@ class LoginFlowTest {
         return url!!
     }
 
+    /** Launches and logs in zenvazo/1001, up to the auth code screen. */
+    private fun toAuthCodeScreen(): MainActivity {
+        val activity = TestSupport.launch().get()
+        TestSupport.toLoginScreen(activity, "zenvazo")
+        TestSupport.submitLogin(activity, "1001", "Pass-1001")
+        TestSupport.waitForDestination(activity, R.id.inputAuthCodeFragment)
+        return activity
+    }
+
     /** 1004 agreed to older terms: company code, login, terms, auth code, PIN, then home. */
     @Test
     fun loginThroughEveryScreenReachesHome() {
@@ -201,10 +210,7 @@ class LoginFlowTest {
     /** J5: a wrong code is refused; resend only after its interval; the issued code completes code auth. */
     @Test
     fun authCodeWrongResendAndRight() {
-        val activity = TestSupport.launch().get()
-        TestSupport.toLoginScreen(activity, "zenvazo")
-        TestSupport.submitLogin(activity, "1001", "Pass-1001")
-        TestSupport.waitForDestination(activity, R.id.inputAuthCodeFragment)
+        val activity = toAuthCodeScreen()
         val first = TestSupport.awaitAuthCode(activity, "zenvazo", "1001")
         val resend = view<View>(activity, R.id.label_not_delivered_auth_code)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9_500))
@@ -225,10 +231,7 @@ class LoginFlowTest {
     /** J6: a confirmation that differs is refused; the PIN is stored; biometrics switched on; then home. */
     @Test
     fun pinSetUpWithBiometrics() {
-        val activity = TestSupport.launch().get()
-        TestSupport.toLoginScreen(activity, "zenvazo")
-        TestSupport.submitLogin(activity, "1001", "Pass-1001")
-        TestSupport.waitForDestination(activity, R.id.inputAuthCodeFragment)
+        val activity = toAuthCodeScreen()
         TestSupport.enterAuthCode(activity, "zenvazo", "1001")
         TestSupport.waitForDestination(activity, R.id.PinCodeFragment)
         Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
@@ -249,10 +252,7 @@ class LoginFlowTest {
     /** J5: ten minutes after it was issued the right code is refused as expired; the dialog's resend gives one that works. */
     @Test
     fun authCodeExpiresAfterTenMinutes() {
-        val activity = TestSupport.launch().get()
-        TestSupport.toLoginScreen(activity, "zenvazo")
-        TestSupport.submitLogin(activity, "1001", "Pass-1001")
-        TestSupport.waitForDestination(activity, R.id.inputAuthCodeFragment)
+        val activity = toAuthCodeScreen()
         val first = TestSupport.awaitAuthCode(activity, "zenvazo", "1001")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
         TestSupport.type(activity, R.id.button_send, R.id.auth_code to first)
@@ -267,10 +267,7 @@ class LoginFlowTest {
     /** J5: a token the server no longer knows (401) → force-logout dialog → company code input, login user deleted. */
     @Test
     fun authCodeUnauthorizedLogsOut() {
-        val activity = TestSupport.launch().get()
-        TestSupport.toLoginScreen(activity, "zenvazo")
-        TestSupport.submitLogin(activity, "1001", "Pass-1001")
-        TestSupport.waitForDestination(activity, R.id.inputAuthCodeFragment)
+        val activity = toAuthCodeScreen()
         TestSupport.awaitAuthCode(activity, "zenvazo", "1001")
         TestSupport.freshServer()
         val resend = view<View>(activity, R.id.label_not_delivered_auth_code)
