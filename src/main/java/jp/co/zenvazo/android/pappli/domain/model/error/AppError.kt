@@ -9,7 +9,7 @@ sealed class AppError {
     data class Payslip(val payslipError: PayslipError) : AppError()
     data class Notification(val notificationError: NotificationError) : AppError()
     data class Auth(val authError: AuthError) : AppError()
-    data class FcmDevice(val bonusError: FcmDeviceError) : AppError()
+    data class FcmDevice(val fcmDeviceError: FcmDeviceError) : AppError()
 
     object UpgradeRequired : AppError()
     object Unauthorized : AppError()
