@@ -15,13 +15,13 @@ class AccountRemoteDataSource(
 ) {
 
     /**
-     * Only a forced fetch sends a redeem-from value; otherwise null is passed to getMyAccount.
+     * Only a forced fetch sends a Cache-Control value; otherwise null is passed to getMyAccount.
      */
     suspend fun getAccount(loginUser: LoginUser, forceFetch: Boolean): Result<Account> {
         // The client is looked up by the user's id, while the token goes with the request.
         val apiClient = apiClientContainer.getClientFor(loginUser.userId)
-        val redeemFromString = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
-        val response = apiClient.getMyAccount(loginUser.token, redeemFromString)
+        val cacheControl = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
+        val response = apiClient.getMyAccount(loginUser.token, cacheControl)
         val statusCode = Result.StatusCode.from(response.code())
         // A successful response without a body is reported as a failure
         val accountResponse = if (response.isSuccessful && response.body() != null) {
