@@ -35,14 +35,14 @@ class BonusPayslipsRemoteDataSource(
         val result = runCatching {
             val endDate = LocalDate.now()
             val startDate = endDate.minusYears(3L)
-            // A status value is sent only when forceFetch is true; otherwise null is passed.
-            val status = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
+            // A Cache-Control value is sent only when forceFetch is true; otherwise null is passed.
+            val cacheControl = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
 
             val apiClient = apiClientContainer.getClientFor(loginUser.userId)
 
             val response = apiClient.getBonusPayslips(
                 loginUser.token,
-                status,
+                cacheControl,
                 startDate.asString(PATTERN),
                 endDate.asString(PATTERN)
             )
