@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.data.api.repository
 
+import jp.co.zenvazo.android.pappli.common.Constants.BONUS_RETRIEVAL_PERIOD_YEAR
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
 import jp.co.zenvazo.android.pappli.data.api.mapper.BonusPayslipResponseMapper
 import jp.co.zenvazo.android.pappli.data.api.model.BonusPayslipsResponse
@@ -34,7 +35,7 @@ class BonusPayslipsRemoteDataSource(
         // a Failure.
         val result = runCatching {
             val endDate = LocalDate.now()
-            val startDate = endDate.minusYears(3L)
+            val startDate = endDate.minusYears(BONUS_RETRIEVAL_PERIOD_YEAR)
             // A Cache-Control value is sent only when forceFetch is true; otherwise null is passed.
             val cacheControl = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
 

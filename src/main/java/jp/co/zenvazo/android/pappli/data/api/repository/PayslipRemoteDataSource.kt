@@ -1,6 +1,7 @@
 package jp.co.zenvazo.android.pappli.data.api.repository
 
 import okhttp3.CacheControl
+import jp.co.zenvazo.android.pappli.common.Constants.PAYSLIP_RETRIEVAL_PERIOD_YEAR
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
 import jp.co.zenvazo.android.pappli.data.api.mapper.PayslipResponseMapper
 import jp.co.zenvazo.android.pappli.data.api.model.PayslipResponse
@@ -26,7 +27,7 @@ class PayslipRemoteDataSource(
         // Only a forced fetch passes a cache-control value; otherwise null is sent.
         val cacheControl = if (forceFetch) CacheControl.FORCE_NETWORK.toString() else null
         val today = LocalDate.now()
-        val startDate = today.minusYears(3L)
+        val startDate = today.minusYears(PAYSLIP_RETRIEVAL_PERIOD_YEAR)
         // Wraps the HTTP response into a Result
         val result = runCatching {
             val response = client.getPayslips(
