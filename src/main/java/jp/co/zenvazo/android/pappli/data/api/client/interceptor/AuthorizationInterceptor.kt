@@ -1,5 +1,6 @@
 package jp.co.zenvazo.android.pappli.data.api.client.interceptor
 
+import jp.co.zenvazo.android.pappli.common.Constants.X_P3_AUTH_HEADER
 import jp.co.zenvazo.android.pappli.common.RequestHeaderProvider
 import jp.co.zenvazo.android.pappli.utils.ThreeTenProvider
 import okhttp3.Interceptor
@@ -10,16 +11,16 @@ class AuthorizationInterceptor(private val threeTenProvider: ThreeTenProvider) :
         val request = chain.request()
         // A request without a Host header fails here with IllegalArgumentException before anything
         // is sent.
-        val url: String = requireNotNull(request.headers["Host"])
-        val xP3Auth = request.headers["X-P3-Auth"]
-        val tokens = RequestHeaderProvider(threeTenProvider).requestHeader(url, xP3Auth)
+        val host: String = requireNotNull(request.headers["Host"])
+        val xP3Auth = request.headers[X_P3_AUTH_HEADER]
+        val requestHeader = RequestHeaderProvider(threeTenProvider).requestHeader(host, xP3Auth)
 
         // set() replaces any existing Date, X-P3-Date or Authorization value instead of adding a
         // second one.
         val headers = request.headers.newBuilder().apply {
-            set("Date", tokens.date)
-            set("X-P3-Date", tokens.xP3Date)
-            set("Authorization", tokens.authorization)
+            set("Date", requestHeader.date)
+            set("X-P3-Date", requestHeader.xP3Date)
+            set("Authorization", requestHeader.authorization)
         }.build()
 
         return chain.proceed(request.newBuilder().headers(headers).build())
