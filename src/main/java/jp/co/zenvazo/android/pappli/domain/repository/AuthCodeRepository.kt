@@ -56,8 +56,7 @@ class AuthCodeRepository(
             val currentUser = loginUserDataSource.getById(uuid)
             // The flag is read from the user store for the same current user that
             // codeAuthCompleted marks.
-            val flag = userDataSource.isCodeAuthCompleted(currentUser)
-            Result.Success(flag)
+            Result.Success(userDataSource.isCodeAuthCompleted(currentUser))
         } catch (t: Throwable) {
             Result.Failure(t)
         }

@@ -45,7 +45,7 @@ class FcmDeviceRepository(
 
             val userId = UUID.fromString(preferenceDataSource.getCurrentUserId())
 
-            kotlinx.coroutines.flow.flow<Result<FcmToken>> {
+            flow<Result<FcmToken>> {
                 val currentUser = loginUserDataSource.getById(userId)
                 val result = remoteDataSource.putFcmDevice(
                     currentUser,

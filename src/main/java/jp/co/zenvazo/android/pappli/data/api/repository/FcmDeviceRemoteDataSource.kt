@@ -99,7 +99,7 @@ class FcmDeviceRemoteDataSource(
             }
         }.getOrThrow().let { fcmDeviceApiEntity ->
             when (fcmDeviceApiEntity) {
-                is Success -> Success(fcmDeviceResponseMapper.mapFrom(fcmDeviceApiEntity.data as FcmDeviceResponse), fcmDeviceApiEntity.statusCode)
+                is Success -> Success(fcmDeviceResponseMapper.mapFrom(fcmDeviceApiEntity.data), fcmDeviceApiEntity.statusCode)
                 is Failure -> fcmDeviceApiEntity
             }
         }
