@@ -81,15 +81,13 @@ public final class AuthRepository_Factory implements Factory<AuthRepository> {
   }
 
   /**
-   * The parameter names here differ from the provider fields, database for the PayrollDatabase and
-   * remover for the ApiClientRemover. The order still matches create() and the AuthRepository
-   * constructor one for one.
+   * The order matches create() and the AuthRepository constructor one for one.
    */
   public static AuthRepository newInstance(AuthRemoteDataSource authRemoteDataSource,
-      TokenRemoteDataSource tokenRemoteDataSource, PayrollDatabase database,
+      TokenRemoteDataSource tokenRemoteDataSource, PayrollDatabase payrollDatabase,
       PreferenceDataSource preferenceDataSource, UserDataSource userDataSource,
-      LoginUserDataSource loginUserDataSource, ApiClientRemover remover, ErrorMapper errorMapper,
-      FirebaseProvider firebaseProvider) {
-    return new AuthRepository(authRemoteDataSource, tokenRemoteDataSource, database, preferenceDataSource, userDataSource, loginUserDataSource, remover, errorMapper, firebaseProvider);
+      LoginUserDataSource loginUserDataSource, ApiClientRemover apiClientRemover,
+      ErrorMapper errorMapper, FirebaseProvider firebaseProvider) {
+    return new AuthRepository(authRemoteDataSource, tokenRemoteDataSource, payrollDatabase, preferenceDataSource, userDataSource, loginUserDataSource, apiClientRemover, errorMapper, firebaseProvider);
   }
 }

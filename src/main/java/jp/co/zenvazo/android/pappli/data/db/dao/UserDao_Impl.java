@@ -130,7 +130,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object insert(final UserEntity user, final Continuation<? super Unit> continuation) {
+  public Object insert(final UserEntity userEntity, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -138,7 +138,7 @@ public final class UserDao_Impl implements UserDao {
         // exception rolls it back in endTransaction.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfUserEntity.insert(user);
+          __insertionAdapterOfUserEntity.insert(userEntity);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -149,7 +149,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object update(final UserEntity user, final Continuation<? super Unit> continuation) {
+  public Object update(final UserEntity userEntity, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -157,7 +157,7 @@ public final class UserDao_Impl implements UserDao {
         try {
           // The affected-row count is discarded. An update whose userId matches no row finishes
           // without error and changes nothing.
-          __updateAdapterOfUserEntity.handle(user);
+          __updateAdapterOfUserEntity.handle(userEntity);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -168,7 +168,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object updateCodeAuthStatus(final String userId, final boolean flag,
+  public Object updateCodeAuthStatus(final String userId, final boolean codeAuthCompleted,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -178,7 +178,7 @@ public final class UserDao_Impl implements UserDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCodeAuthStatus.acquire();
         int _argIndex = 1;
         final int _tmp;
-        _tmp = flag ? 1 : 0;
+        _tmp = codeAuthCompleted ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null userId matches no row, so the call succeeds without changing anything.
