@@ -55,7 +55,7 @@ data class Account(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(out: Parcel, i: Int) = out.run {
+    override fun writeToParcel(out: Parcel, flags: Int) = out.run {
         writeString(payNumber)
         writeString(surname)
         writeString(firstName)

@@ -54,9 +54,9 @@ data class Bonus(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Id writes only its value, so Id.CREATOR can read it back from the same position.
-        id.writeToParcel(out, i)
+        id.writeToParcel(out, flags)
         out.run {
             writeString(name)
             writeString(payer)
@@ -82,7 +82,7 @@ data class Bonus(
 
         override fun describeContents() = 0
 
-        override fun writeToParcel(out: Parcel, i: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(value)
         }
     }
