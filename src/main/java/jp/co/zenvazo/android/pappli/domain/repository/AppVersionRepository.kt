@@ -17,13 +17,13 @@ class AppVersionRepository(
 
     suspend fun getLatestVersion(): Result<AppVersion> = withContext(Dispatchers.IO) {
         try {
-            val resResult = latestAppVersionRemoteDataSource.getLatestAppVersion()
+            val result = latestAppVersionRemoteDataSource.getLatestAppVersion()
             // Failures from the data source are returned with their AppError replaced by one
             // mapped from the throwable, so callers get the same error kind as for thrown
             // exceptions.
-            when (resResult) {
-                is Result.Success -> resResult
-                is Result.Failure -> resResult.copy(appError = errorMapper.mapToAppError(resResult.throwable))
+            when (result) {
+                is Result.Success -> result
+                is Result.Failure -> result.copy(appError = errorMapper.mapToAppError(result.throwable))
             }
         } catch (e: Throwable) {
             Timber.w(e)

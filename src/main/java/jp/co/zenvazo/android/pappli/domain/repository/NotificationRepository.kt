@@ -31,10 +31,10 @@ class NotificationRepository(
           isUnReadIds ?: return notifications
           return getReadNotificationIdsIn(isUnReadIds)
             .let { readIds ->
-              val newNotificationIds: Set<Notification.Id> = HashSet<Notification.Id>().apply { addAll(readIds) }
+              val readIdSet: Set<Notification.Id> = HashSet<Notification.Id>().apply { addAll(readIds) }
               // A cached id overrides the server's unread flag. For example, if the server reports
               // ids 1 and 2 unread and the cache holds 2, then 2 comes back with isRead = true.
-              notifications.map { if (it.id !in newNotificationIds) it else it.copy(isRead = true) }
+              notifications.map { if (it.id !in readIdSet) it else it.copy(isRead = true) }
             }
         }
     }
