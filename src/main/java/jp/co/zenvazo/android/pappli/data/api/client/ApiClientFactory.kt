@@ -27,7 +27,7 @@ class ApiClientFactory(
         /**
          * 10 × 1024 × 1024 = 10,485,760; Cache takes its size in bytes.
          */
-        private const val CACHE_SIZE_IN_MIB = 10L * 1024 * 1024
+        private const val CACHE_SIZE_IN_BYTES = 10L * 1024 * 1024
 
         private fun logMessage(message: String) {
             Timber.tag("OkHttp").d(message)
@@ -43,10 +43,10 @@ class ApiClientFactory(
      */
     private fun createOkHttpClient(userId: UUID): OkHttpClient {
         // the all-zero user id gets no response cache
-        val cacheDirectory =
+        val cache =
             when (userId) {
                 UUID(0L, 0L) -> null
-                else -> Cache(File(context.cacheDir, userId.toString()), CACHE_SIZE_IN_MIB)
+                else -> Cache(File(context.cacheDir, userId.toString()), CACHE_SIZE_IN_BYTES)
             }
         // Connect, read and write each time out after ten seconds, and a timeout throws out of the
         // suspend call.
@@ -56,7 +56,7 @@ class ApiClientFactory(
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
-                .cache(cacheDirectory)
+                .cache(cache)
                 .addNetworkInterceptor(AuthorizationInterceptor(threeTenProvider))
 
         return builder.build()
