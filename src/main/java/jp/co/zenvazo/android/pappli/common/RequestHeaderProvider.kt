@@ -53,7 +53,7 @@ class RequestHeaderProvider(
         val queryHost = baseUrl.host ?: throw IllegalStateException("invalid url")
         val requestHeader = requestHeader(queryHost, xP3Auth)
         val builder = baseUrl.buildUpon()
-        val queryParams =
+        val uri =
             listOf(
                 Pair(ACCESS_ID_KEY, ACCESS_ID),
                 Pair(
@@ -71,7 +71,7 @@ class RequestHeaderProvider(
                     }
                 )
                 .build()
-        return queryParams.toString()
+        return uri.toString()
     }
 
     companion object {

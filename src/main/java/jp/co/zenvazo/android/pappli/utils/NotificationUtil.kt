@@ -61,13 +61,13 @@ object NotificationUtil {
             color = ContextCompat.getColor(context, R.color.primary)
         }
         // True when the permission is missing, not when it is granted.
-        val checkPermission =
+        val permissionDenied =
             ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
         // Without permission the message is dropped silently, after the builder is already made.
-        if (checkPermission) return
+        if (permissionDenied) return
         with(NotificationManagerCompat.from(context)) {
             notify(NOTIFY_ID, builder.build())
         }
