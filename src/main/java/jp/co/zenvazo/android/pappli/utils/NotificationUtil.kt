@@ -36,7 +36,7 @@ object NotificationUtil {
         val title = message.notification?.title
         val body = message.notification?.body
         val intent = Intent(context, MainActivity::class.java).apply {
-            putExtra("KEY_PUSH_NOTIFICATION", "from_push")
+            putExtra(MainActivity.KEY_PUSH_NOTIFICATION, "from_push")
         }
         // Request code 0 with the same target means every notification shares and updates one
         // PendingIntent.
