@@ -51,8 +51,8 @@ class ErrorMapper @Inject constructor(moshi: Moshi) {
         // Returns null instead of throwing when the body is missing, empty or not parseable as
         // ErrorResponse.
         return runCatching {
-            val errorResponse = response()?.errorBody()?.string()
-            commonErrorResponseAdapter.fromJson(errorResponse!!)!!
+            val errorBody = response()?.errorBody()?.string()
+            commonErrorResponseAdapter.fromJson(errorBody!!)!!
         }.getOrNull()
     }
 
