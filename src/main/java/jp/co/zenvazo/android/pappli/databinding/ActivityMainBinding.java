@@ -51,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
     missingId: {
       id = R.id.navigation_fragment;
       FragmentContainerView navigationFragment =
-          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (navigationFragment == null) {
         break missingId;
       }

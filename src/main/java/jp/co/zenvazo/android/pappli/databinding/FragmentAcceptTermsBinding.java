@@ -98,13 +98,13 @@ public final class FragmentAcceptTermsBinding implements ViewBinding {
       ViewLoadingBinding binding_apiLoading = ViewLoadingBinding.bind(apiLoading);
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.button_agree;
-      Button buttonAgree = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonAgree = ViewBindings.findChildViewById(rootView, id);
       if (buttonAgree == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class FragmentAcceptTermsBinding implements ViewBinding {
       id = R.id.error_view;
       // These casts trust the layout's view types. A view with the right ID but a different class
       // throws ClassCastException instead of the missing-view error.
-      ErrorRetryView errorView = (ErrorRetryView) ViewBindings.findChildViewById(rootView, id);
+      ErrorRetryView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.label_disagree;
-      TextView labelDisagree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelDisagree = ViewBindings.findChildViewById(rootView, id);
       if (labelDisagree == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class FragmentBonusDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -111,71 +111,71 @@ public final class FragmentBonusDetailBinding implements ViewBinding {
       id = R.id.net_pay;
       // Each cast trusts the layout's view class. A view with the right ID but another type throws
       // ClassCastException rather than the missing-view error.
-      CurrencyTextView netPay = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
+      CurrencyTextView netPay = ViewBindings.findChildViewById(rootView, id);
       if (netPay == null) {
         break missingId;
       }
 
       id = R.id.net_pay_layout;
-      MaterialCardView netPayLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView netPayLayout = ViewBindings.findChildViewById(rootView, id);
       if (netPayLayout == null) {
         break missingId;
       }
 
       id = R.id.net_pay_title;
-      MaterialTextView netPayTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView netPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (netPayTitle == null) {
         break missingId;
       }
 
       id = R.id.to_web;
-      MaterialButton toWeb = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton toWeb = ViewBindings.findChildViewById(rootView, id);
       if (toWeb == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.total_allowance;
-      CurrencyTextView totalAllowance = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
+      CurrencyTextView totalAllowance = ViewBindings.findChildViewById(rootView, id);
       if (totalAllowance == null) {
         break missingId;
       }
 
       id = R.id.total_allowance_layout;
       MaterialCardView totalAllowanceLayout =
-          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (totalAllowanceLayout == null) {
         break missingId;
       }
 
       id = R.id.total_allowance_title;
       MaterialTextView totalAllowanceTitle =
-          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (totalAllowanceTitle == null) {
         break missingId;
       }
 
       id = R.id.total_deduction;
-      CurrencyTextView totalDeduction = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
+      CurrencyTextView totalDeduction = ViewBindings.findChildViewById(rootView, id);
       if (totalDeduction == null) {
         break missingId;
       }
 
       id = R.id.total_deduction_layout;
       MaterialCardView totalDeductionLayout =
-          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (totalDeductionLayout == null) {
         break missingId;
       }
 
       id = R.id.total_deduction_title;
       MaterialTextView totalDeductionTitle =
-          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (totalDeductionTitle == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class FragmentPSlipWebViewBinding implements ViewBinding {
         // names the first missing view. Only a break reaches the code after this block.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.error_retry_view;
-            ErrorRetryView errorRetryView = (ErrorRetryView) ViewBindings.findChildViewById(rootView, id);
+            ErrorRetryView errorRetryView = ViewBindings.findChildViewById(rootView, id);
             if (errorRetryView == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class FragmentPSlipWebViewBinding implements ViewBinding {
             ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.web_view;
-            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -103,7 +103,7 @@ public final class FragmentPayslipDetailBinding implements ViewBinding {
         // therefore the first absent one in this order, never a list of all missing views.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -111,70 +111,70 @@ public final class FragmentPayslipDetailBinding implements ViewBinding {
             id = R.id.net_pay;
             // Each cast assumes the view under that id has this class. A different class throws
             // ClassCastException instead of the missing-view error.
-            CurrencyTextView netPay = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
+            CurrencyTextView netPay = ViewBindings.findChildViewById(rootView, id);
             if (netPay == null) {
                 break missingId;
             }
 
             id = R.id.net_pay_layout;
-            MaterialCardView netPayLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView netPayLayout = ViewBindings.findChildViewById(rootView, id);
             if (netPayLayout == null) {
                 break missingId;
             }
 
             id = R.id.net_pay_title;
-            MaterialTextView netPayTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView netPayTitle = ViewBindings.findChildViewById(rootView, id);
             if (netPayTitle == null) {
                 break missingId;
             }
 
             id = R.id.to_web;
-            MaterialButton toWeb = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton toWeb = ViewBindings.findChildViewById(rootView, id);
             if (toWeb == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.total_allowance;
-            CurrencyTextView totalAllowance = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
+            CurrencyTextView totalAllowance = ViewBindings.findChildViewById(rootView, id);
             if (totalAllowance == null) {
                 break missingId;
             }
 
             id = R.id.total_allowance_layout;
-            MaterialCardView totalAllowanceLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView,
+            MaterialCardView totalAllowanceLayout = ViewBindings.findChildViewById(rootView,
                     id);
             if (totalAllowanceLayout == null) {
                 break missingId;
             }
 
             id = R.id.total_allowance_title;
-            MaterialTextView totalAllowanceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView,
+            MaterialTextView totalAllowanceTitle = ViewBindings.findChildViewById(rootView,
                     id);
             if (totalAllowanceTitle == null) {
                 break missingId;
             }
 
             id = R.id.total_deduction;
-            CurrencyTextView totalDeduction = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
+            CurrencyTextView totalDeduction = ViewBindings.findChildViewById(rootView, id);
             if (totalDeduction == null) {
                 break missingId;
             }
 
             id = R.id.total_deduction_layout;
-            MaterialCardView totalDeductionLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView,
+            MaterialCardView totalDeductionLayout = ViewBindings.findChildViewById(rootView,
                     id);
             if (totalDeductionLayout == null) {
                 break missingId;
             }
 
             id = R.id.total_deduction_title;
-            MaterialTextView totalDeductionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView,
+            MaterialTextView totalDeductionTitle = ViewBindings.findChildViewById(rootView,
                     id);
             if (totalDeductionTitle == null) {
                 break missingId;

@@ -75,13 +75,13 @@ public final class FragmentPayslipListBinding implements ViewBinding {
         // view that was absent.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.error_retry_view;
-            ErrorRetryView errorRetryView = (ErrorRetryView) ViewBindings.findChildViewById(rootView, id);
+            ErrorRetryView errorRetryView = ViewBindings.findChildViewById(rootView, id);
             if (errorRetryView == null) {
                 break missingId;
             }
@@ -96,19 +96,19 @@ public final class FragmentPayslipListBinding implements ViewBinding {
             ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
             id = R.id.no_payslips;
-            MaterialTextView noPayslips = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView noPayslips = ViewBindings.findChildViewById(rootView, id);
             if (noPayslips == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -78,19 +78,19 @@ public final class FragmentPinCodeBinding implements ViewBinding {
         // reassigned before each lookup, so it always names the one that just failed.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.caution;
-            MaterialTextView caution = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView caution = ViewBindings.findChildViewById(rootView, id);
             if (caution == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
@@ -105,13 +105,13 @@ public final class FragmentPinCodeBinding implements ViewBinding {
             id = R.id.pin_code_edit_text;
             // A view under pin_code_edit_text that is not a PinCodeInputView throws
             // ClassCastException here.
-            PinCodeInputView pinCodeEditText = (PinCodeInputView) ViewBindings.findChildViewById(rootView, id);
+            PinCodeInputView pinCodeEditText = ViewBindings.findChildViewById(rootView, id);
             if (pinCodeEditText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -79,13 +79,13 @@ public final class FragmentScreenLockBinding implements ViewBinding {
         // successful pass returns from inside the block.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
@@ -100,19 +100,19 @@ public final class FragmentScreenLockBinding implements ViewBinding {
             ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
             id = R.id.pin_code;
-            PinCodeInputView pinCode = (PinCodeInputView) ViewBindings.findChildViewById(rootView, id);
+            PinCodeInputView pinCode = ViewBindings.findChildViewById(rootView, id);
             if (pinCode == null) {
                 break missingId;
             }
 
             id = R.id.retry;
-            ErrorRetryView retry = (ErrorRetryView) ViewBindings.findChildViewById(rootView, id);
+            ErrorRetryView retry = ViewBindings.findChildViewById(rootView, id);
             if (retry == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

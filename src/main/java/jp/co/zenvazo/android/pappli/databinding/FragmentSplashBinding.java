@@ -55,7 +55,7 @@ public final class FragmentSplashBinding implements ViewBinding {
         // If either view is missing, id names that one in the exception thrown after this block.
         missingId: {
             id = R.id.error_retry_view;
-            ErrorRetryView errorRetryView = (ErrorRetryView) ViewBindings.findChildViewById(rootView, id);
+            ErrorRetryView errorRetryView = ViewBindings.findChildViewById(rootView, id);
             if (errorRetryView == null) {
                 break missingId;
             }

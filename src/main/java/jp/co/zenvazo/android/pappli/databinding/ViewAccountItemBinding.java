@@ -64,13 +64,13 @@ public final class ViewAccountItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

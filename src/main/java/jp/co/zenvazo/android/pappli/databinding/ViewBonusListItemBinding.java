@@ -65,14 +65,14 @@ public final class ViewBonusListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // This is checked after name, so when both are absent the exception names name.
       id = R.id.net_pay;
-      CurrencyTextView netPay = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
+      CurrencyTextView netPay = ViewBindings.findChildViewById(rootView, id);
       if (netPay == null) {
         break missingId;
       }

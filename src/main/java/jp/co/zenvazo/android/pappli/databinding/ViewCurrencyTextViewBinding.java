@@ -71,7 +71,7 @@ public final class ViewCurrencyTextViewBinding implements ViewBinding {
     // even if later ones are also missing.
     missingId: {
       id = R.id.amount;
-      MaterialTextView amount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
@@ -80,14 +80,14 @@ public final class ViewCurrencyTextViewBinding implements ViewBinding {
       // The cast needs a MaterialTextView, so a plain TextView with this id throws
       // ClassCastException.
       MaterialTextView prefixCurrencyUnit =
-          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (prefixCurrencyUnit == null) {
         break missingId;
       }
 
       id = R.id.suffix_currency_unit;
       MaterialTextView suffixCurrencyUnit =
-          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (suffixCurrencyUnit == null) {
         break missingId;
       }

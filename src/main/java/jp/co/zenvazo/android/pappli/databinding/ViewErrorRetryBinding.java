@@ -70,19 +70,19 @@ public final class ViewErrorRetryBinding implements ViewBinding {
     missingId: {
       id = R.id.button_retry;
       // The id must be on a Button or a subclass. Any other view type throws ClassCastException.
-      Button buttonRetry = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = R.id.error_description;
-      TextView errorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = R.id.error_label;
-      TextView errorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorLabel = ViewBindings.findChildViewById(rootView, id);
       if (errorLabel == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ViewHomeItemBinding implements ViewBinding {
     missingId: {
       id = R.id.icon;
       // icon must be an ImageView or a subclass for the cast to succeed.
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -160,112 +160,112 @@ public final class ViewInputCheckerBinding implements ViewBinding {
     missingId: {
       id = R.id.checker_1;
       // A plain CheckBox with this id fails the MaterialCheckBox cast with ClassCastException.
-      MaterialCheckBox checker1 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox checker1 = ViewBindings.findChildViewById(rootView, id);
       if (checker1 == null) {
         break missingId;
       }
 
       id = R.id.checker_2;
-      MaterialCheckBox checker2 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox checker2 = ViewBindings.findChildViewById(rootView, id);
       if (checker2 == null) {
         break missingId;
       }
 
       id = R.id.checker_3;
-      MaterialCheckBox checker3 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox checker3 = ViewBindings.findChildViewById(rootView, id);
       if (checker3 == null) {
         break missingId;
       }
 
       id = R.id.checker_4;
-      MaterialCheckBox checker4 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox checker4 = ViewBindings.findChildViewById(rootView, id);
       if (checker4 == null) {
         break missingId;
       }
 
       id = R.id.label_forget_password;
       MaterialTextView labelForgetPassword =
-          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (labelForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.number_0;
       // Each digit must be a MaterialButton, so a plain Button fails the cast.
-      MaterialButton number0 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number0 = ViewBindings.findChildViewById(rootView, id);
       if (number0 == null) {
         break missingId;
       }
 
       id = R.id.number_1;
-      MaterialButton number1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number1 = ViewBindings.findChildViewById(rootView, id);
       if (number1 == null) {
         break missingId;
       }
 
       id = R.id.number_2;
-      MaterialButton number2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number2 = ViewBindings.findChildViewById(rootView, id);
       if (number2 == null) {
         break missingId;
       }
 
       id = R.id.number_3;
-      MaterialButton number3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number3 = ViewBindings.findChildViewById(rootView, id);
       if (number3 == null) {
         break missingId;
       }
 
       id = R.id.number_4;
-      MaterialButton number4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number4 = ViewBindings.findChildViewById(rootView, id);
       if (number4 == null) {
         break missingId;
       }
 
       id = R.id.number_5;
-      MaterialButton number5 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number5 = ViewBindings.findChildViewById(rootView, id);
       if (number5 == null) {
         break missingId;
       }
 
       id = R.id.number_6;
-      MaterialButton number6 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number6 = ViewBindings.findChildViewById(rootView, id);
       if (number6 == null) {
         break missingId;
       }
 
       id = R.id.number_7;
-      MaterialButton number7 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number7 = ViewBindings.findChildViewById(rootView, id);
       if (number7 == null) {
         break missingId;
       }
 
       id = R.id.number_8;
-      MaterialButton number8 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number8 = ViewBindings.findChildViewById(rootView, id);
       if (number8 == null) {
         break missingId;
       }
 
       id = R.id.number_9;
-      MaterialButton number9 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton number9 = ViewBindings.findChildViewById(rootView, id);
       if (number9 == null) {
         break missingId;
       }
 
       id = R.id.number_del;
-      MaterialButton numberDel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton numberDel = ViewBindings.findChildViewById(rootView, id);
       if (numberDel == null) {
         break missingId;
       }
 
       id = R.id.number_space_left;
       MaterialButton numberSpaceLeft =
-          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (numberSpaceLeft == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      // This is the only lookup here with no cast.
+      // This is the only lookup here typed as a plain View.
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;

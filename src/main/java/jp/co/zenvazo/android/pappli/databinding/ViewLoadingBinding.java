@@ -63,7 +63,7 @@ public final class ViewLoadingBinding implements ViewBinding {
     missingId: {
       id = R.id.progress_bar;
       CircularProgressIndicator progressBar =
-          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -85,32 +85,32 @@ public final class ViewMyMenuAccountBinding implements ViewBinding {
     // when several are missing.
     missingId: {
       id = R.id.employee_id;
-      TextView employeeId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView employeeId = ViewBindings.findChildViewById(rootView, id);
       if (employeeId == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ConstraintLayout errorView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      MaterialTextView message = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.retry;
       // retry is a MaterialTextView, not a button, so a Button with this id would fail the cast.
-      MaterialTextView retry = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }

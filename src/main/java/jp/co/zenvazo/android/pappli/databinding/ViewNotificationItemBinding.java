@@ -73,19 +73,19 @@ public final class ViewNotificationItemBinding implements ViewBinding {
     // is_new_notification before the date, then the title.
     missingId: {
       id = R.id.is_new_notification;
-      ImageView isNewNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView isNewNotification = ViewBindings.findChildViewById(rootView, id);
       if (isNewNotification == null) {
         break missingId;
       }
 
       id = R.id.notification_date;
-      TextView notificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationDate = ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

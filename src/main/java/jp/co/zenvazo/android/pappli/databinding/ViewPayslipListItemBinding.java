@@ -65,7 +65,7 @@ public final class ViewPayslipListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ViewPayslipListItemBinding implements ViewBinding {
       id = R.id.net_pay;
       // The net_pay view must be a CurrencyTextView, not just any TextView, or this cast throws
       // ClassCastException.
-      CurrencyTextView netPay = (CurrencyTextView) ViewBindings.findChildViewById(rootView, id);
+      CurrencyTextView netPay = ViewBindings.findChildViewById(rootView, id);
       if (netPay == null) {
         break missingId;
       }

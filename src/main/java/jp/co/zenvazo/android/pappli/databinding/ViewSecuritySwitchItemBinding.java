@@ -66,7 +66,7 @@ public final class ViewSecuritySwitchItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewSecuritySwitchItemBinding implements ViewBinding {
       // Looked up after name, so when both are missing the error names name, not switchButton.
       id = R.id.switchButton;
       // The view with this id must be a SwitchMaterial or the cast throws.
-      SwitchMaterial switchButton = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
