@@ -14,11 +14,11 @@ public class LockNavGraphDirections {
   }
 
   /**
-   * Argument order errorCode, title, description must match NavigationMainDirections.
+   * Argument order dialogTitle, dialogMessage, requestKey must match NavigationMainDirections.
    */
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String errorCode, String title, String description) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(errorCode, title, description);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
   public static NavDirections actionScreenLockFragmentToNotificationListFragment(
