@@ -2,7 +2,6 @@ package jp.co.zenvazo.android.pappli;
 
 import android.app.Activity;
 import android.app.Service;
-import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -663,7 +662,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // These keys cover the same 20 view models as getHiltViewModelMap, in the same order:
       // case-sensitive alphabetical by simple name, which is why PSlipWebView comes before
       // PayslipDetail.
-      String[] keys = {AcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+      return ImmutableSet.<String>of(AcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           BonusDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -682,8 +681,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           ReAcceptTermsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ScreenLockViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SecurityViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
-      return ImmutableSet.copyOf(keys);
+          SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -1157,8 +1155,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private ApiClientRemover apiClientRemover() {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-      return new ApiClientRemover(context, apiClientContainerProvider.get());
+      return new ApiClientRemover(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), apiClientContainerProvider.get());
     }
 
     /**
@@ -1250,14 +1247,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       injectApp2(app);
     }
 
-    /**
-     * The cast passes through the raw Set type. It is unchecked at runtime, which the annotation
-     * suppresses.
-     */
     @Override
-    @SuppressWarnings("unchecked")
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return (Set<Boolean>) (Set) ImmutableSet.of();
+      return ImmutableSet.<Boolean>of();
     }
 
     /**
@@ -1309,17 +1301,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Building the database needs the preference data source as well as the context, so case
           // 2 is resolved from inside this case.
           case 1: // jp.co.zenvazo.android.pappli.data.db.PayrollDatabase 
-          {
-            DatabaseModule module = singletonCImpl.databaseModule;
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-            return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase(module, context, singletonCImpl.providesPreferenceDataSourceProvider.get());
-          }
+          return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesPreferenceDataSourceProvider.get());
 
           case 2: // jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource 
-          {
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-            return (T) DataSourceModule_ProvidesPreferenceDataSourceFactory.providesPreferenceDataSource(context);
-          }
+          return (T) DataSourceModule_ProvidesPreferenceDataSourceFactory.providesPreferenceDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 3: // jp.co.zenvazo.android.pappli.data.db.dao.LoginUserDao 
           return (T) DatabaseModule_ProvideLoginUserDaoFactory.provideLoginUserDao(singletonCImpl.databaseModule, singletonCImpl.provideDatabaseProvider.get());
@@ -1337,10 +1322,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new ApiClientContainer(singletonCImpl.apiClientFactoryProvider.get());
 
           case 7: // jp.co.zenvazo.android.pappli.data.api.client.ApiClientFactory 
-          {
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-            return (T) new ApiClientFactory(context, singletonCImpl.provideMoshiProvider.get(), singletonCImpl.threeTenProvider.get());
-          }
+          return (T) new ApiClientFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.threeTenProvider.get());
 
           case 8: // com.squareup.moshi.Moshi 
           return (T) MoshiModule_ProvideMoshiFactory.provideMoshi();
