@@ -165,12 +165,12 @@ class MainActivity : Hilt_MainActivity() {
 
         // If the nav host is missing, no notification routing or lock check happens for this
         // resume.
-        val fragment: NavHostFragment = supportFragmentManager
+        val navHostFragment: NavHostFragment = supportFragmentManager
             .findFragmentById(R.id.navigation_fragment) as? NavHostFragment ?: run {
             return
         }
 
-        val currentFragment = fragment.childFragmentManager?.fragments?.lastOrNull()
+        val currentFragment = navHostFragment.childFragmentManager.fragments.lastOrNull()
 
         // Any extras at all count as a notification launch. The intent is cleared so the next
         // resume does not act on it again.
@@ -184,8 +184,8 @@ class MainActivity : Hilt_MainActivity() {
         // stack base, then opens the notification list on top.
         if (viewModel.keepUnlock && hasNotification) {
             val navController = findNavController(R.id.navigation_fragment)
-            val navOpt1 = navOptions { popUpTo(R.id.SplashFragment) { inclusive = false } }
-            val navOpt2 = navOptions {
+            val homeNavOptions = navOptions { popUpTo(R.id.SplashFragment) { inclusive = false } }
+            val notificationListNavOptions = navOptions {
                 anim {
                     enter = R.anim.nav_zoom_enter_anim
                     exit = R.anim.nav_slide_exit_anim
@@ -193,10 +193,10 @@ class MainActivity : Hilt_MainActivity() {
                     popExit = R.anim.nav_slide_pop_exit_anim
                 }
             }
-            navController.navigate(Uri.parse("p-appli://home"), navOpt1)
+            navController.navigate(Uri.parse("p-appli://home"), homeNavOptions)
             navController.navigate(
                 HomeFragmentDirections.actionHomeFragmentToNotificationListFragment(),
-                navOpt2
+                notificationListNavOptions
             )
             return
         }
