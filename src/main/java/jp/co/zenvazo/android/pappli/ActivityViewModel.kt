@@ -55,7 +55,7 @@ class ActivityViewModel @Inject constructor(
         }
     }
 
-    fun onLaunchFromPush() {
+    fun clearLaunchFromPush() {
         // Clears the flag once the push launch has been handled.
         launchFromPush = false
     }

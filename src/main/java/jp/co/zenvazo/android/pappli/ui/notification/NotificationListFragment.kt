@@ -106,7 +106,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(R.layout.fragment
         if (!activityViewModel.launchFromPush) {
           navController.popBackStack()
         } else {
-          activityViewModel.onLaunchFromPush()
+          activityViewModel.clearLaunchFromPush()
           navController.navigate(R.id.action_notificationListFragment_to_HomeFragment)
         }
       }
