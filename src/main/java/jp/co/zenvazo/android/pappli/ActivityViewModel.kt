@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import jp.co.zenvazo.android.pappli.common.Constants.DEFAULT_LOCAL_DATE_TIME_FORMAT_PATTERN
 import jp.co.zenvazo.android.pappli.data.local.PreferenceDataSource
 import jp.co.zenvazo.android.pappli.domain.model.app.AppVersion
 import jp.co.zenvazo.android.pappli.domain.repository.AppVersionRepository
@@ -62,14 +63,14 @@ class ActivityViewModel @Inject constructor(
 
     private suspend fun updateTokenAsNeeded() {
         val lastUpdatedTime = preferenceDataSource.getLastTokenUpdatedTime()
-            .asLocalDateTime(pattern = "uuuuMMddHHmmss")
+            .asLocalDateTime(pattern = DEFAULT_LOCAL_DATE_TIME_FORMAT_PATTERN)
         val now = threeTenProvider.now()
         if (lastUpdatedTime.until(now, DAYS) >= 1) {
             when (authRepository.updateToken()) {
                 is Result.Success -> {
                     // The time is saved only on success. A failed update leaves the stored time
                     // unchanged.
-                    preferenceDataSource.setLastTokenUpdatedTime(now.asString(pattern = "uuuuMMddHHmmss"))
+                    preferenceDataSource.setLastTokenUpdatedTime(now.asString(pattern = DEFAULT_LOCAL_DATE_TIME_FORMAT_PATTERN))
                 }
                 else -> {
                 }

@@ -17,6 +17,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.zenvazo.android.pappli.common.Constants.HOME_URI
 import jp.co.zenvazo.android.pappli.extension.collectWhenResumed
 import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.home.HomeFragmentDirections
@@ -193,7 +194,7 @@ class MainActivity : Hilt_MainActivity() {
                     popExit = R.anim.nav_slide_pop_exit_anim
                 }
             }
-            navController.navigate(Uri.parse("p-appli://home"), homeNavOptions)
+            navController.navigate(Uri.parse(HOME_URI), homeNavOptions)
             navController.navigate(
                 HomeFragmentDirections.actionHomeFragmentToNotificationListFragment(),
                 notificationListNavOptions

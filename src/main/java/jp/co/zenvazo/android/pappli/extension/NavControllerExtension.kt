@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants.INPUT_COMPANY_CODE_URI
+import jp.co.zenvazo.android.pappli.common.Constants.LOGIN_SELECT_URI
 
 fun NavController.navigateToInputCompanyCodeFragment(
     isInLoginFlow: Boolean
@@ -19,7 +21,7 @@ fun NavController.navigateToInputCompanyCodeFragment(
         popUpTo(R.id.SplashFragment) { inclusive = true }
     }
     // Pushed first so back from company code input lands on login select instead of splash.
-    navigate(Uri.parse("p-appli://loginSelect"), loginSelectNavOptions)
+    navigate(Uri.parse(LOGIN_SELECT_URI), loginSelectNavOptions)
 
     // 会社コード入力画面に遷移する
     val inputCompanyCodeFragmentNavOptions = navOptions {
@@ -38,5 +40,5 @@ fun NavController.navigateToInputCompanyCodeFragment(
             popExit = R.anim.nav_slide_pop_exit_anim
         }
     }
-    navigate(Uri.parse("p-appli://inputCompanyCode"), inputCompanyCodeFragmentNavOptions)
+    navigate(Uri.parse(INPUT_COMPANY_CODE_URI), inputCompanyCodeFragmentNavOptions)
 }
