@@ -23,10 +23,6 @@ public class InputCompanyCodeFragmentDirections {
     return new ActionInputCompanyCodeFragmentToLoginFragment(companyCode);
   }
 
-
-
-
-
   /**
    * Carries the required "companyCode" string that LoginViewModel reads from its SavedStateHandle.
    */

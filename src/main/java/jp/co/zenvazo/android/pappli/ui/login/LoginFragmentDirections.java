@@ -18,8 +18,6 @@ public class LoginFragmentDirections {
   private LoginFragmentDirections() {
   }
 
-
-
   /**
    * url and title are required; navigation_icon is optional and defaults to
    * R.drawable.common_back_bt.
@@ -35,8 +33,6 @@ public class LoginFragmentDirections {
       @NonNull String dialogTitle, @NonNull String dialogMessage, @NonNull String requestKey) {
     return StartupNavGraphDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
-
-
 
   /**
    * Same arguments as PSlipWebViewFragmentArgs: url, title and navigation_icon, in that order.
