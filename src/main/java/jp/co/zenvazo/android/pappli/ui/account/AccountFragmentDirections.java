@@ -24,7 +24,7 @@ public class AccountFragmentDirections {
    * The three strings are passed through unchanged to the error dialog action.
    */
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String errorTitle, String errorMessage, String errorCode) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(errorTitle, errorMessage, errorCode);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 }

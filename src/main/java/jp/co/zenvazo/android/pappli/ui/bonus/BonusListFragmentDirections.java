@@ -33,8 +33,8 @@ public class BonusListFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String title, String message, String positiveButtonText) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, positiveButtonText);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
   /**

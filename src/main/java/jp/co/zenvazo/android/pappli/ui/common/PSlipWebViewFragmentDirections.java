@@ -17,8 +17,8 @@ public class PSlipWebViewFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String title, String message, String event) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, event);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
   public static NavDirections actionGlobalHomeFragment() {

@@ -45,8 +45,8 @@ public class HomeFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String title, String message, String event) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, event);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
   public static NavDirections actionGlobalHomeFragment() {

@@ -21,7 +21,7 @@ public class LicenseFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String title, String message, String code) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, code);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 }

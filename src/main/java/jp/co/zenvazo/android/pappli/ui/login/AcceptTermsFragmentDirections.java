@@ -29,7 +29,7 @@ public class AcceptTermsFragmentDirections {
   }
 
   public static StartupNavGraphDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String title, String message, String code) {
-    return StartupNavGraphDirections.actionGlobalErrorDialogFragment(title, message, code);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return StartupNavGraphDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 }

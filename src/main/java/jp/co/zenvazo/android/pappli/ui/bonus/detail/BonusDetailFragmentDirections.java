@@ -20,7 +20,7 @@ public class BonusDetailFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String title, String message, String positiveButtonText) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, positiveButtonText);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 }
