@@ -23,8 +23,8 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements dagge
     public Hilt_MaintenanceFragment() {
     }
 
-    public Hilt_MaintenanceFragment(int i10) {
-        super(i10);
+    public Hilt_MaintenanceFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     private void initializeComponentContext() {
@@ -44,12 +44,12 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements dagge
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public Context getContext() {
         // Before attach this returns null instead of a wrapper, unless the flag read at first
         // initialization says otherwise.
@@ -60,7 +60,7 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements dagge
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements dagge
         ((MaintenanceFragment_GeneratedInjector) generatedComponent()).injectMaintenanceFragment((MaintenanceFragment) this);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
@@ -99,17 +99,17 @@ public abstract class Hilt_MaintenanceFragment extends Fragment implements dagge
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper tied to this fragment, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
