@@ -10,19 +10,19 @@ public final class LoginSelectClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final LoginSelectFragment fragment;
 
-    public LoginSelectClickListener(LoginSelectFragment loginSelectFragment, int i) {
-        this.caseIndex = i;
+    public LoginSelectClickListener(LoginSelectFragment loginSelectFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = loginSelectFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                LoginSelectFragment.onSelectAccountClick(this.fragment, view);
+                LoginSelectFragment.onLoginClick(this.fragment, view);
                 return;
             default:
-                LoginSelectFragment.onSelectCompanyClick(this.fragment, view);
+                LoginSelectFragment.onFirstLoginClick(this.fragment, view);
                 return;
         }
     }

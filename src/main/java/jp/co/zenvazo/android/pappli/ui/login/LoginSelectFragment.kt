@@ -43,14 +43,14 @@ class LoginSelectFragment : Fragment(R.layout.fragment_login_select) {
 
     companion object {
         @JvmStatic
-        fun onSelectAccountClick(fragment: LoginSelectFragment, view: View) {
+        fun onLoginClick(fragment: LoginSelectFragment, view: View) {
             fragment.findNavController().navigate(
                 R.id.action_loginSelectFragment_to_inputCompanyCodeFragment
             )
         }
 
         @JvmStatic
-        fun onSelectCompanyClick(fragment: LoginSelectFragment, view: View) {
+        fun onFirstLoginClick(fragment: LoginSelectFragment, view: View) {
             fragment.findNavController().navigate(
                 R.id.action_loginSelectFragment_to_inputCompanyCodeFragment
             )
