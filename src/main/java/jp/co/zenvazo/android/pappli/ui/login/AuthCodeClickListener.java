@@ -10,12 +10,12 @@ public final class AuthCodeClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final InputAuthCodeFragment fragment;
 
-    public AuthCodeClickListener(InputAuthCodeFragment inputAuthCodeFragment, int i) {
-        this.caseIndex = i;
+    public AuthCodeClickListener(InputAuthCodeFragment inputAuthCodeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = inputAuthCodeFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:

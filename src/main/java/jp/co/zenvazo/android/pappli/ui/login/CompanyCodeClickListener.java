@@ -10,12 +10,12 @@ public final class CompanyCodeClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final InputCompanyCodeFragment fragment;
 
-    public CompanyCodeClickListener(InputCompanyCodeFragment inputCompanyCodeFragment, int i) {
-        this.caseIndex = i;
+    public CompanyCodeClickListener(InputCompanyCodeFragment inputCompanyCodeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = inputCompanyCodeFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:

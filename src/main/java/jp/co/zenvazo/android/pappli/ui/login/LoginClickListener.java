@@ -10,12 +10,12 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final LoginFragment fragment;
 
-    public LoginClickListener(LoginFragment loginFragment, int i) {
-        this.caseIndex = i;
+    public LoginClickListener(LoginFragment loginFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = loginFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
