@@ -97,8 +97,8 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
         })
         binding.authCodeForm.setOnLayoutAfterHintTextAppearance()
         binding.authCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) = Unit
             // Only the final text is forwarded. The editable may be null.
             override fun afterTextChanged(editable: Editable?) {
                 viewModel.onAuthCodeTextChanged(editable)
@@ -166,24 +166,24 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
                 }
             )
         } else if (destination == InputAuthCodeViewModel.Destination.Back) {
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 getString(R.string.input_auth_code_warning_dialog_title),
                 getString(R.string.input_auth_code_warning_dialog_message),
                 WARNING_DIALOG_CALL_BACK_KEY
             )
             // The warning needs a way to decline. Only the positive button calls onAcceptLogout.
-            fragment.needNegativeButton = true
-            findNavController().navigate(fragment)
+            directions.needNegativeButton = true
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.SuccessResending) {
             // An empty title leaves the dialog with only the message.
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 "",
                 getString(R.string.input_auth_code_resend_dialog_message),
                 SUCCESS_RESENDING_DIALOG_KEY
             )
-            findNavController().navigate(fragment)
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.ExpiredError) {
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 getString(R.string.input_auth_code_expired_dialog_title),
                 getString(R.string.input_auth_code_expired_dialog_message),
                 ERROR_DIALOG_EXPIRED_KEY
@@ -194,21 +194,21 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
                 positiveButton = R.string.input_auth_code_expired_dialog_resend
                 negativeButton = R.string.cancel
             }
-            findNavController().navigate(fragment)
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.ApiError) {
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 getString(R.string.input_auth_code_error_dialog_title),
                 getString(R.string.input_auth_code_error_dialog_message),
                 ERROR_DIALOG_API_ERROR_KEY
             )
-            findNavController().navigate(fragment)
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.AuthenticationError) {
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 getString(R.string.error),
                 getString(R.string.force_logout_dialog_message),
                 FORCE_LOGOUT_DIALOG_KEY
             )
-            findNavController().navigate(fragment)
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.MaintenanceError) {
             // Maintenance is reached through a deep link rather than a generated action.
             findNavController().navigate(Uri.parse("p-appli://maintenance"))
