@@ -40,8 +40,8 @@ class BonusListAdapter(private val viewModel: BonusListViewModel) :
      * The casts hold because getItemViewType maps each ViewItem subclass to the holder type
      * created for it.
      */
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
-        val item = getItem(i)
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position)
         when (viewHolder) {
             is SectionViewHolder -> {
                 viewHolder.onBind(item as ViewItem.SectionView)

@@ -69,9 +69,9 @@ class BonusListViewModel(
         // sections follow the order the repository returns. Each section header is the key's
         // toString().
         val bonusesMap = bonuses.groupBy { it.paymentDate.year }
-        bonusesMap.forEach { (group, _bonuses) ->
-            items.add(BonusListAdapter.ViewItem.SectionView(group.toString()))
-            _bonuses.forEach { item ->
+        bonusesMap.forEach { (year, bonusesOfYear) ->
+            items.add(BonusListAdapter.ViewItem.SectionView(year.toString()))
+            bonusesOfYear.forEach { item ->
                 items.add(BonusListAdapter.ViewItem.ItemView(item))
             }
         }

@@ -26,11 +26,11 @@ class HomeAdapter(
     class ViewHolder(val binding: ViewHomeItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val from = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         /**
          * attachToRoot is false because RecyclerView adds the row view itself.
          */
-        val binding = ViewHomeItemBinding.inflate(from, parent, false)
+        val binding = ViewHomeItemBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 

@@ -42,13 +42,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 requireContext().startWebBrowser(destination.url)
             }
             Destination.AuthenticationError -> {
-                val actionGlobalErrorDialogFragment =
+                val directions =
                     HomeFragmentDirections.actionGlobalErrorDialogFragment(
                         getString(R.string.error),
                         getString(R.string.force_logout_dialog_message),
                         FORCE_LOGOUT_DIALOG_KEY
                     )
-                findNavController().navigate(actionGlobalErrorDialogFragment)
+                findNavController().navigate(directions)
             }
             Destination.MaintenanceError -> {
                 findNavController().navigate(Uri.parse("p-appli://maintenance"))
