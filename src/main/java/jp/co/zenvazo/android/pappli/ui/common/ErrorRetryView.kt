@@ -1,6 +1,7 @@
 package jp.co.zenvazo.android.pappli.ui.common
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ class ErrorRetryView @JvmOverloads constructor(
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.ErrorRetryView, 0, 0).apply {
-            background = getColor(R.styleable.ErrorRetryView_er_view_background, -0x1)
+            background = getColor(R.styleable.ErrorRetryView_er_view_background, Color.WHITE)
             binding.root.setBackgroundColor(background)
             // Must come after the color is read, since a recycled TypedArray cannot be used again.
             recycle()
