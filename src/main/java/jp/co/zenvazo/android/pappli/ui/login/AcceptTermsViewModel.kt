@@ -39,7 +39,7 @@ class AcceptTermsViewModel(
                 authRepository.deleteLoginUser()
                 _destination.emit(Destination.AuthenticationError)
             }
-            AppError.SystemMaintenance -> _destination.emit((Destination.MaintenanceError))
+            AppError.SystemMaintenance -> _destination.emit(Destination.MaintenanceError)
             else -> _destination.emit(Destination.ApiError)
         }
     }
