@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentBonusListBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 import jp.co.zenvazo.android.pappli.ui.bonus.BonusListViewModel.Destination
 import jp.co.zenvazo.android.pappli.ui.bonus.BonusListViewModel.State
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 
 @AndroidEntryPoint
@@ -40,7 +42,7 @@ class BonusListFragment : Hilt_BonusListFragment(R.layout.fragment_bonus_list) {
         // The key matches the one passed to the dialog in navigateToNetworkErrorDialog; only the
         // positive button leads to company-code input.
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            if (bundle.get("which") == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle.get(ErrorDialogFragment.BUTTON_POSITION) == DialogInterface.BUTTON_POSITIVE) {
                 findNavController().navigateToInputCompanyCodeFragment(false)
             }
         }
@@ -100,7 +102,7 @@ class BonusListFragment : Hilt_BonusListFragment(R.layout.fragment_bonus_list) {
     }
 
     private fun navigateToMaintenance() {
-        findNavController().navigate(Uri.parse("p-appli://maintenance"))
+        findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
     }
 
     private fun setupToolbar() {

@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentHomeBinding
 import jp.co.zenvazo.android.pappli.domain.model.Information
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 import jp.co.zenvazo.android.pappli.extension.startWebBrowser
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 import jp.co.zenvazo.android.pappli.ui.home.HomeViewModel.Destination
 import jp.co.zenvazo.android.pappli.ui.home.HomeViewModel.State
@@ -51,7 +53,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 findNavController().navigate(directions)
             }
             Destination.MaintenanceError -> {
-                findNavController().navigate(Uri.parse("p-appli://maintenance"))
+                findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
             }
         }
         // Cleared after handling so that restarting collection, e.g. on returning to this screen,
@@ -140,7 +142,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // The key must match the one given to the error dialog for AuthenticationError. Only the
         // positive button leads to company code input; any other result is ignored.
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            when (bundle["which"]) {
+            when (bundle[ErrorDialogFragment.BUTTON_POSITION]) {
                 DialogInterface.BUTTON_POSITIVE -> {
                     findNavController().navigateToInputCompanyCodeFragment(false)
                 }

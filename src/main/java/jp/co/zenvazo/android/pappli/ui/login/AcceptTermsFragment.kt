@@ -19,10 +19,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentAcceptTermsBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 import jp.co.zenvazo.android.pappli.ui.common.CommonWebViewClient
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 import jp.co.zenvazo.android.pappli.ui.login.AcceptTermsViewModel.Destination
 import jp.co.zenvazo.android.pappli.ui.login.AcceptTermsViewModel.WebViewState
@@ -39,7 +41,7 @@ class AcceptTermsFragment : Hilt_AcceptTermsFragment(R.layout.fragment_accept_te
 
         // 警告ダイアログからの結果を受信する
         setFragmentResultListener(WARNING_DIALOG_CALL_BACK_KEY) { _, bundle ->
-            when (bundle["which"]) {
+            when (bundle[ErrorDialogFragment.BUTTON_POSITION]) {
                 // Only the positive button confirms logout. Any other result keeps the user on the
                 // terms screen.
                 DialogInterface.BUTTON_POSITIVE -> {
@@ -54,7 +56,7 @@ class AcceptTermsFragment : Hilt_AcceptTermsFragment(R.layout.fragment_accept_te
         // Result of the dialog shown on an authentication error. Only the positive button moves on
         // to company code input.
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            when (bundle["which"]) {
+            when (bundle[ErrorDialogFragment.BUTTON_POSITION]) {
                 DialogInterface.BUTTON_POSITIVE -> {
                     // 会社コード入力画面へ遷移する
                     findNavController().navigateToInputCompanyCodeFragment(true)
@@ -208,7 +210,7 @@ class AcceptTermsFragment : Hilt_AcceptTermsFragment(R.layout.fragment_accept_te
             Destination.MaintenanceError -> {
                 // The maintenance screen is reached through a deep link URI rather than a
                 // navigation action id.
-                findNavController().navigate(Uri.parse("p-appli://maintenance"))
+                findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
             }
 
             Destination.InputCompanyCode -> {

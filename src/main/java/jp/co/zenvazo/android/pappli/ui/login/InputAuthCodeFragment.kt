@@ -14,10 +14,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import by.kirich1409.viewbindingdelegate.viewBinding
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentInputAuthCodeBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 import jp.co.zenvazo.android.pappli.extension.setOnLayoutAfterHintTextAppearance
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 
 class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input_auth_code) {
@@ -49,7 +51,7 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
         // Listeners are registered in onCreate so that a dialog's result still reaches this
         // fragment after the dialog closes. Each key matches the key passed to one dialog below.
         setFragmentResultListener(WARNING_DIALOG_CALL_BACK_KEY) { _, bundle ->
-            if (bundle["which"] == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.onAcceptLogout()
             }
         }
@@ -62,15 +64,15 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
         // Positive requests a new code, and negative starts logout. Any other value, such as a
         // missing "which", is ignored.
         setFragmentResultListener(ERROR_DIALOG_EXPIRED_KEY) { _, bundle ->
-            if (bundle["which"] == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.getAuthCode()
-            } else if (bundle["which"] == DialogInterface.BUTTON_NEGATIVE) {
+            } else if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_NEGATIVE) {
                 viewModel.onConfirmLogout()
             }
         }
 
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            if (bundle["which"] == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_POSITIVE) {
                 // Only the positive button leads back to company code entry.
                 findNavController().navigateToInputCompanyCodeFragment(true)
             }
@@ -211,7 +213,7 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
             findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.MaintenanceError) {
             // Maintenance is reached through a deep link rather than a generated action.
-            findNavController().navigate(Uri.parse("p-appli://maintenance"))
+            findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
         } else if (destination == InputAuthCodeViewModel.Destination.InputCompanyCode) {
             findNavController().navigateToInputCompanyCodeFragment(true)
         }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentLoginBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.setOnLayoutAfterHintTextAppearance
@@ -164,7 +165,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             }
             Destination.MaintenanceError -> {
                 // Maintenance is reached by deep link rather than by a generated action.
-                findNavController().navigate(Uri.parse("p-appli://maintenance"))
+                findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
             }
             Destination.Back -> {
                 findNavController().popBackStack()
