@@ -19,7 +19,7 @@ import jp.co.zenvazo.android.pappli.ui.common.PSlipWebViewViewModel.State
 @AndroidEntryPoint
 class PSlipWebViewFragment : Hilt_PSlipWebViewFragment(R.layout.fragment_p_slip_web_view) {
     private val viewModel by viewModels<PSlipWebViewViewModel>()
-    private val binding by viewBinding { view -> FragmentPSlipWebViewBinding.bind(view.requireView()) }
+    private val binding by viewBinding { fragment -> FragmentPSlipWebViewBinding.bind(fragment.requireView()) }
     private val args by navArgs<PSlipWebViewFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
