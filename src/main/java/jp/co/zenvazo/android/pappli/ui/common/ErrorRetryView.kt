@@ -22,7 +22,7 @@ class ErrorRetryView @JvmOverloads constructor(
 
     private val binding = ViewErrorRetryBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var background = ContextCompat.getColor(context, R.color.white)
+    private var backgroundColor = ContextCompat.getColor(context, R.color.white)
 
     private var listener: OnClickListener? = null
 
@@ -32,8 +32,8 @@ class ErrorRetryView @JvmOverloads constructor(
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.ErrorRetryView, 0, 0).apply {
-            background = getColor(R.styleable.ErrorRetryView_er_view_background, Color.WHITE)
-            binding.root.setBackgroundColor(background)
+            backgroundColor = getColor(R.styleable.ErrorRetryView_er_view_background, Color.WHITE)
+            binding.root.setBackgroundColor(backgroundColor)
             // Must come after the color is read, since a recycled TypedArray cannot be used again.
             recycle()
         }
