@@ -178,7 +178,7 @@ class HomeViewModel(
             is Result.Success -> result.data.token
             is Result.Failure -> null
         }
-        val encodeUrl = RequestHeaderProvider(threeTenProvider).urlWithQueryString(url, token)
-        _destination.emit(Destination.Web(encodeUrl))
+        val urlWithQuery = RequestHeaderProvider(threeTenProvider).urlWithQueryString(url, token)
+        _destination.emit(Destination.Web(urlWithQuery))
     }
 }
