@@ -14,10 +14,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import by.kirich1409.viewbindingdelegate.viewBinding
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentInputAuthCodeBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 import jp.co.zenvazo.android.pappli.extension.setOnLayoutAfterHintTextAppearance
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 
 class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input_auth_code) {
@@ -49,7 +51,7 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
         // Listeners are registered in onCreate so that a dialog's result still reaches this
         // fragment after the dialog closes. Each key matches the key passed to one dialog below.
         setFragmentResultListener(WARNING_DIALOG_CALL_BACK_KEY) { _, bundle ->
-            if (bundle["which"] == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.onAcceptLogout()
             }
         }
@@ -62,15 +64,15 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
         // Positive requests a new code, and negative starts logout. Any other value, such as a
         // missing "which", is ignored.
         setFragmentResultListener(ERROR_DIALOG_EXPIRED_KEY) { _, bundle ->
-            if (bundle["which"] == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.getAuthCode()
-            } else if (bundle["which"] == DialogInterface.BUTTON_NEGATIVE) {
+            } else if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_NEGATIVE) {
                 viewModel.onConfirmLogout()
             }
         }
 
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            if (bundle["which"] == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_POSITIVE) {
                 // Only the positive button leads back to company code entry.
                 findNavController().navigateToInputCompanyCodeFragment(true)
             }
@@ -97,8 +99,8 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
         })
         binding.authCodeForm.setOnLayoutAfterHintTextAppearance()
         binding.authCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) = Unit
             // Only the final text is forwarded. The editable may be null.
             override fun afterTextChanged(editable: Editable?) {
                 viewModel.onAuthCodeTextChanged(editable)
@@ -166,24 +168,24 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
                 }
             )
         } else if (destination == InputAuthCodeViewModel.Destination.Back) {
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 getString(R.string.input_auth_code_warning_dialog_title),
                 getString(R.string.input_auth_code_warning_dialog_message),
                 WARNING_DIALOG_CALL_BACK_KEY
             )
             // The warning needs a way to decline. Only the positive button calls onAcceptLogout.
-            fragment.needNegativeButton = true
-            findNavController().navigate(fragment)
+            directions.needNegativeButton = true
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.SuccessResending) {
             // An empty title leaves the dialog with only the message.
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 "",
                 getString(R.string.input_auth_code_resend_dialog_message),
                 SUCCESS_RESENDING_DIALOG_KEY
             )
-            findNavController().navigate(fragment)
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.ExpiredError) {
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 getString(R.string.input_auth_code_expired_dialog_title),
                 getString(R.string.input_auth_code_expired_dialog_message),
                 ERROR_DIALOG_EXPIRED_KEY
@@ -194,24 +196,24 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
                 positiveButton = R.string.input_auth_code_expired_dialog_resend
                 negativeButton = R.string.cancel
             }
-            findNavController().navigate(fragment)
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.ApiError) {
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 getString(R.string.input_auth_code_error_dialog_title),
                 getString(R.string.input_auth_code_error_dialog_message),
                 ERROR_DIALOG_API_ERROR_KEY
             )
-            findNavController().navigate(fragment)
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.AuthenticationError) {
-            val fragment = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
+            val directions = InputAuthCodeFragmentDirections.actionGlobalErrorDialogFragment(
                 getString(R.string.error),
                 getString(R.string.force_logout_dialog_message),
                 FORCE_LOGOUT_DIALOG_KEY
             )
-            findNavController().navigate(fragment)
+            findNavController().navigate(directions)
         } else if (destination == InputAuthCodeViewModel.Destination.MaintenanceError) {
             // Maintenance is reached through a deep link rather than a generated action.
-            findNavController().navigate(Uri.parse("p-appli://maintenance"))
+            findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
         } else if (destination == InputAuthCodeViewModel.Destination.InputCompanyCode) {
             findNavController().navigateToInputCompanyCodeFragment(true)
         }
