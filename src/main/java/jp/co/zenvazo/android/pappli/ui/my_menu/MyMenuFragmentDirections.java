@@ -147,8 +147,8 @@ public class MyMenuFragmentDirections {
     private MyMenuFragmentDirections() {
     }
 
-    public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(String str, String str2, String str3) {
-        return NavigationMainDirections.actionGlobalErrorDialogFragment(str, str2, str3);
+    public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(String dialogTitle, String dialogMessage, String requestKey) {
+        return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
     }
 
     public static NavDirections actionGlobalHomeFragment() {

@@ -36,8 +36,8 @@ public class NotificationListFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String title, String message, String actionLabel) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, actionLabel);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
   public static class ActionNotificationListFragmentToNotificationDetailFragment implements NavDirections {

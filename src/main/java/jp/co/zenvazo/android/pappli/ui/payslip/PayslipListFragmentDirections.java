@@ -25,8 +25,8 @@ public class PayslipListFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String message, String detail, String code) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(message, detail, code);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
   public static NavDirections actionGlobalHomeFragment() {

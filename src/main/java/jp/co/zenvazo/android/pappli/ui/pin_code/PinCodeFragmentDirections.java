@@ -19,8 +19,8 @@ public class PinCodeFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String errorTitle, String errorMessage, String tag) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(errorTitle, errorMessage, tag);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
   public static NavDirections actionScreenLockFragmentToNotificationListFragment() {

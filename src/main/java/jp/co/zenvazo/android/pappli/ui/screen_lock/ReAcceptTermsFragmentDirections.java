@@ -16,8 +16,8 @@ public class ReAcceptTermsFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String errorTitle, String errorMessage, String tag) {
-    return LockNavGraphDirections.actionGlobalErrorDialogFragment(errorTitle, errorMessage, tag);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return LockNavGraphDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 
   public static NavDirections actionGlobalHomeFragment() {

@@ -30,7 +30,7 @@ public class SecurityFragmentDirections {
      * The three strings are forwarded unchanged and in order; NavigationMainDirections decides
      * what each one means.
      */
-    public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(String str, String str2, String str3) {
-        return NavigationMainDirections.actionGlobalErrorDialogFragment(str, str2, str3);
+    public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(String dialogTitle, String dialogMessage, String requestKey) {
+        return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
     }
 }

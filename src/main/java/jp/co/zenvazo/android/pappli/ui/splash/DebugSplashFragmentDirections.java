@@ -58,7 +58,7 @@ public class DebugSplashFragmentDirections {
      * The three strings are forwarded unchanged and in order to the startup graph's error dialog
      * action.
      */
-    public static StartupNavGraphDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(String str, String str2, String str3) {
-        return StartupNavGraphDirections.actionGlobalErrorDialogFragment(str, str2, str3);
+    public static StartupNavGraphDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(String dialogTitle, String dialogMessage, String requestKey) {
+        return StartupNavGraphDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
     }
 }

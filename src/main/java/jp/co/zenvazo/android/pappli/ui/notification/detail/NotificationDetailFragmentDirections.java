@@ -18,7 +18,7 @@ public class NotificationDetailFragmentDirections {
   }
 
   public static NavigationMainDirections.ActionGlobalErrorDialogFragment actionGlobalErrorDialogFragment(
-      String title, String message, String actionLabel) {
-    return NavigationMainDirections.actionGlobalErrorDialogFragment(title, message, actionLabel);
+      String dialogTitle, String dialogMessage, String requestKey) {
+    return NavigationMainDirections.actionGlobalErrorDialogFragment(dialogTitle, dialogMessage, requestKey);
   }
 }
