@@ -62,9 +62,9 @@ class PayslipListViewModel(
 
     fun getPayslips() = viewModelScope.launch {
         _state.emit(_state.value.copy(isLoading = true, isError = false, noPayslips = false))
-        when (val both = payslipRepository.getPayslips()) {
-            is Result.Success -> onSuccess(both.data)
-            is Result.Failure -> onFailure(both)
+        when (val result = payslipRepository.getPayslips()) {
+            is Result.Success -> onSuccess(result.data)
+            is Result.Failure -> onFailure(result)
         }
         // This runs after either handler, so loading always ends, and the copy keeps the payslips
         // or isError that the handler set.
@@ -90,9 +90,9 @@ class PayslipListViewModel(
                 payslips = listOf()
             )
         )
-        when (val both = payslipRepository.getPayslipsFromRemote()) {
-            is Result.Success -> onSuccess(both.data)
-            is Result.Failure -> onFailure(both)
+        when (val result = payslipRepository.getPayslipsFromRemote()) {
+            is Result.Success -> onSuccess(result.data)
+            is Result.Failure -> onFailure(result)
         }
         _state.emit(_state.value.copy(isLoading = false))
     }
