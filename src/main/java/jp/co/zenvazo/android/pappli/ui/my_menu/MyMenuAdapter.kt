@@ -32,8 +32,8 @@ class MyMenuAdapter(private val viewModel: MyMenuViewModel) :
              * Unknown type values fall back to ITEM, so onCreateViewHolder always gets one of the
              * three known types and never needs an error branch.
              */
-            fun from(faculty: Int): ViewType =
-                values().find { it.type == faculty } ?: ITEM
+            fun from(type: Int): ViewType =
+                values().find { it.type == type } ?: ITEM
         }
     }
 
@@ -88,7 +88,7 @@ class MyMenuAdapter(private val viewModel: MyMenuViewModel) :
      * onBindViewHolder expects for this position.
      */
     override fun getItemViewType(position: Int): Int =
-        when (val item = getItem(position)) {
+        when (getItem(position)) {
             is ViewItem.SectionView -> ViewType.SECTION.type
             is ViewItem.AccountView -> ViewType.ACCOUNT.type
             is ViewItem.ItemView -> ViewType.ITEM.type

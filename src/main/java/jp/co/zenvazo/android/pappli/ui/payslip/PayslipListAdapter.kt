@@ -52,7 +52,7 @@ class PayslipListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (val item = getItem(position)) {
+        return when (getItem(position)) {
             is ViewItem.SectionView -> ViewType.SECTION.type
             is ViewItem.ItemView -> ViewType.ITEM.type
         }

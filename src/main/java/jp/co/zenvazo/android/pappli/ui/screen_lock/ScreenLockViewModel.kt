@@ -233,7 +233,7 @@ class ScreenLockViewModel(
     fun onConfirmPasswordExpired() = viewModelScope.launch {
         _state.emit(_state.value.copy(isLoading = true))
         // On success isLoading stays true while the screen moves to the password change.
-        when (val result = authRepository.forceLogout()) {
+        when (authRepository.forceLogout()) {
             is Result.Success -> _destination.emit(Destination.ChangePassword)
             is Result.Failure -> _state.emit(
                 _state.value.copy(
