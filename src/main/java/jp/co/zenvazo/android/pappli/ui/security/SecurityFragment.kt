@@ -78,7 +78,7 @@ class SecurityFragment : Hilt_SecurityFragment(R.layout.fragment_security) {
         // Only BIOMETRIC_SUCCESS counts as available. Any other result hides the biometrics
         // switch.
         val biometricAvailable = biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
-        viewModel.isBiometricAvailable(biometricAvailable)
+        viewModel.setBiometricAvailable(biometricAvailable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

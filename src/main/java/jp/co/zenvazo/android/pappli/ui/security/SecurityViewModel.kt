@@ -63,7 +63,7 @@ class SecurityViewModel(private val biometricsRepository: BiometricsRepository) 
         _state.emit(_state.value.copy(useBiometrics = biometrics.enabled))
     }
 
-    fun isBiometricAvailable(isAvailable: Boolean) {
+    fun setBiometricAvailable(isAvailable: Boolean) {
         viewModelScope.launch {
             _state.emit(_state.value.copy(biometricAvailable = isAvailable))
         }
