@@ -124,13 +124,13 @@ class PinCodeFragment : Hilt_PinCodeFragment(R.layout.fragment_pin_code) {
             }
 
             PinCodeViewModel.Destination.Initial -> {
-                binding.description.text = getString(jp.co.zenvazo.android.pappli.R.string.pin_code_enter)
+                binding.description.text = getString(R.string.pin_code_enter)
                 binding.caution.isVisible = true
                 binding.pinCodeEditText.clear()
             }
 
             PinCodeViewModel.Destination.Confirm -> {
-                binding.description.text = getString(jp.co.zenvazo.android.pappli.R.string.pin_code_enter_again)
+                binding.description.text = getString(R.string.pin_code_enter_again)
                 // Invisible rather than gone, so the caution keeps its space and the layout does
                 // not shift.
                 binding.caution.isInvisible = true
