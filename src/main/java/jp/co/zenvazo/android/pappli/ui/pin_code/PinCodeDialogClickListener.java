@@ -15,16 +15,16 @@ public final class PinCodeDialogClickListener implements DialogInterface.OnClick
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // One listener class serves two dialog actions, chosen by kind.
         switch (this.kind) {
-            // Kind 0 goes to the confirm handler. Every other value goes to the alternate handler,
-            // not only 1.
+            // Kind 0 goes to the use-biometrics handler. Every other value goes to the
+            // no-use handler, not only 1.
             case 0:
-                PinCodeFragment.onConfirmDialogClick(this.fragment, dialogInterface, i);
+                PinCodeFragment.onUseBiometricsClick(this.fragment, dialogInterface, which);
                 return;
             default:
-                PinCodeFragment.onAlternateDialogClick(this.fragment, dialogInterface, i);
+                PinCodeFragment.onNoUseBiometricsClick(this.fragment, dialogInterface, which);
                 return;
         }
     }

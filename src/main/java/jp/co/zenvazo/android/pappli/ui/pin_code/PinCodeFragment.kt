@@ -168,12 +168,12 @@ class PinCodeFragment : Hilt_PinCodeFragment(R.layout.fragment_pin_code) {
 
     companion object {
         @JvmStatic
-        fun onConfirmDialogClick(fragment: PinCodeFragment, dialog: DialogInterface, which: Int) {
+        fun onUseBiometricsClick(fragment: PinCodeFragment, dialog: DialogInterface, which: Int) {
             fragment.viewModel.updateUseBiometrics(Biometrics(true))
         }
 
         @JvmStatic
-        fun onAlternateDialogClick(fragment: PinCodeFragment, dialog: DialogInterface, which: Int) {
+        fun onNoUseBiometricsClick(fragment: PinCodeFragment, dialog: DialogInterface, which: Int) {
             fragment.viewModel.updateUseBiometrics(Biometrics(false))
         }
     }

@@ -8,24 +8,22 @@ public final class PayslipDetailClickListener implements View.OnClickListener {
     public final PayslipDetailFragment fragment;
 
     /**
-     * Action 0 selects onFirstViewClick. Any other value, including negatives, goes to
-     * onOtherViewClick.
+     * Action 0 selects onNavigationClick. Any other value, including negatives, goes to
+     * onToWebClick.
      */
-    public PayslipDetailClickListener(PayslipDetailFragment payslipDetailFragment, int i) {
-        this.action = i;
+    public PayslipDetailClickListener(PayslipDetailFragment payslipDetailFragment, int action) {
+        this.action = action;
         this.fragment = payslipDetailFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        PayslipDetailFragment payslipDetailFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                PayslipDetailFragment.onFirstViewClick(payslipDetailFragment, view);
+                PayslipDetailFragment.onNavigationClick(this.fragment, view);
                 return;
             default:
-                PayslipDetailFragment.onOtherViewClick(payslipDetailFragment, view);
+                PayslipDetailFragment.onToWebClick(this.fragment, view);
                 return;
         }
     }

@@ -63,12 +63,12 @@ class PayslipDetailFragment : Hilt_PayslipDetailFragment(R.layout.fragment_paysl
 
     companion object {
         @JvmStatic
-        fun onFirstViewClick(fragment: PayslipDetailFragment, view: View) {
+        fun onNavigationClick(fragment: PayslipDetailFragment, view: View) {
             fragment.viewModel.onBackPressed()
         }
 
         @JvmStatic
-        fun onOtherViewClick(fragment: PayslipDetailFragment, view: View) {
+        fun onToWebClick(fragment: PayslipDetailFragment, view: View) {
             val url = fragment.getString(R.string.payslip_detail_url)
             fragment.viewModel.onClickToWeb(url)
         }
