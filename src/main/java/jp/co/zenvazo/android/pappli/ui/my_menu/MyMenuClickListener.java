@@ -6,8 +6,8 @@ public final class MyMenuClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final MyMenuAdapter adapter;
 
-    public MyMenuClickListener(MyMenuAdapter myMenuAdapter, int i) {
-        this.caseIndex = i;
+    public MyMenuClickListener(MyMenuAdapter myMenuAdapter, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.adapter = myMenuAdapter;
     }
 

@@ -10,8 +10,8 @@ public final class ReAcceptTermsClickListener implements View.OnClickListener {
     public final int handlerId;
     public final ReAcceptTermsFragment fragment;
 
-    public ReAcceptTermsClickListener(ReAcceptTermsFragment reAcceptTermsFragment, int i) {
-        this.handlerId = i;
+    public ReAcceptTermsClickListener(ReAcceptTermsFragment reAcceptTermsFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = reAcceptTermsFragment;
     }
 

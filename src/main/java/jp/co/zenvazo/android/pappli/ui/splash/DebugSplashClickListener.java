@@ -10,8 +10,8 @@ public final class DebugSplashClickListener implements View.OnClickListener {
     public final int handlerId;
     public final DebugSplashFragment fragment;
 
-    public DebugSplashClickListener(DebugSplashFragment debugSplashFragment, int i) {
-        this.handlerId = i;
+    public DebugSplashClickListener(DebugSplashFragment debugSplashFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = debugSplashFragment;
     }
 
