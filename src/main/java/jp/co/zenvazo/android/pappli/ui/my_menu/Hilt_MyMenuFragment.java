@@ -23,8 +23,8 @@ public abstract class Hilt_MyMenuFragment extends Fragment implements dagger.hil
     public Hilt_MyMenuFragment() {
     }
 
-    public Hilt_MyMenuFragment(int i10) {
-        super(i10);
+    public Hilt_MyMenuFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     private void initializeComponentContext() {
@@ -105,10 +105,10 @@ public abstract class Hilt_MyMenuFragment extends Fragment implements dagger.hil
     }
 
     @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries this fragment's wrapper, so inflated views see it as their
         // context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
