@@ -19,28 +19,28 @@ public class MyMenuFragmentDirections {
     public static class ActionMyMenuFragmentToPSlipWebViewFragment implements NavDirections {
         private final HashMap arguments;
 
-        private ActionMyMenuFragmentToPSlipWebViewFragment(String str, String str2) {
+        private ActionMyMenuFragmentToPSlipWebViewFragment(String url, String title) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             // A null url or title fails here at construction, before any navigation happens.
-            if (str == null) {
+            if (url == null) {
                 throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
             }
-            hashMap.put("url", str);
-            if (str2 == null) {
+            hashMap.put("url", url);
+            if (title == null) {
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
             }
-            hashMap.put("title", str2);
+            hashMap.put("title", title);
         }
 
-        public boolean equals(Object obj) {
-            if (this == obj) {
+        public boolean equals(Object object) {
+            if (this == object) {
                 return true;
             }
-            if (obj == null || getClass() != obj.getClass()) {
+            if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            ActionMyMenuFragmentToPSlipWebViewFragment actionMyMenuFragmentToPSlipWebViewFragment = (ActionMyMenuFragmentToPSlipWebViewFragment) obj;
+            ActionMyMenuFragmentToPSlipWebViewFragment actionMyMenuFragmentToPSlipWebViewFragment = (ActionMyMenuFragmentToPSlipWebViewFragment) object;
             // url and title are always present after construction, so of these presence checks
             // only navigation_icon's can differ.
             if (this.arguments.containsKey("url") != actionMyMenuFragmentToPSlipWebViewFragment.arguments.containsKey("url")) {
@@ -107,23 +107,23 @@ public class MyMenuFragmentDirections {
         /**
          * Nothing is validated here; any int is stored and later written to the bundle.
          */
-        public ActionMyMenuFragmentToPSlipWebViewFragment setNavigationIcon(int i10) {
-            this.arguments.put("navigation_icon", Integer.valueOf(i10));
+        public ActionMyMenuFragmentToPSlipWebViewFragment setNavigationIcon(int navigationIcon) {
+            this.arguments.put("navigation_icon", Integer.valueOf(navigationIcon));
             return this;
         }
 
-        public ActionMyMenuFragmentToPSlipWebViewFragment setTitle(String str) {
+        public ActionMyMenuFragmentToPSlipWebViewFragment setTitle(String title) {
             // Same non-null rule as the constructor; setUrl below applies it to url.
-            if (str != null) {
-                this.arguments.put("title", str);
+            if (title != null) {
+                this.arguments.put("title", title);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
         }
 
-        public ActionMyMenuFragmentToPSlipWebViewFragment setUrl(String str) {
-            if (str != null) {
-                this.arguments.put("url", str);
+        public ActionMyMenuFragmentToPSlipWebViewFragment setUrl(String url) {
+            if (url != null) {
+                this.arguments.put("url", url);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
@@ -136,8 +136,8 @@ public class MyMenuFragmentDirections {
         /**
          * Delegates to the two-argument constructor, which enforces the null checks.
          */
-        public ActionMyMenuFragmentToPSlipWebViewFragment(String str, String str2, int i10) {
-            this(str, str2);
+        public ActionMyMenuFragmentToPSlipWebViewFragment(String url, String title, int unused) {
+            this(url, title);
         }
     }
 
@@ -174,8 +174,8 @@ public class MyMenuFragmentDirections {
      * Returns the builder, so a caller can set an icon afterwards to override the back-button
      * default.
      */
-    public static ActionMyMenuFragmentToPSlipWebViewFragment actionMyMenuFragmentToPSlipWebViewFragment(String str, String str2) {
-        return new ActionMyMenuFragmentToPSlipWebViewFragment(str, str2, 0);
+    public static ActionMyMenuFragmentToPSlipWebViewFragment actionMyMenuFragmentToPSlipWebViewFragment(String url, String title) {
+        return new ActionMyMenuFragmentToPSlipWebViewFragment(url, title, 0);
     }
 
     public static NavDirections actionMyMenuFragmentToSecurityFragment() {
