@@ -79,12 +79,12 @@ class SplashViewModel(
             return
         }
 
-        val isTermsAcceptanceCompleted = loginFlowHelper.isTermsAcceptanceCompleted()
-        if (isTermsAcceptanceCompleted is Result.Failure) {
+        val termsAcceptance = loginFlowHelper.isTermsAcceptanceCompleted()
+        if (termsAcceptance is Result.Failure) {
             splashJob.join()
             // Only these two errors navigate. Any other failure raises termsLoadError and leaves
             // destination unchanged.
-            when (isTermsAcceptanceCompleted.appError) {
+            when (termsAcceptance.appError) {
                 AppError.SystemMaintenance -> _destination.emit(Destination.Maintenance)
                 AppError.Unauthorized -> _destination.emit(Destination.AuthenticationError)
                 else -> _termsLoadError.emit(true)
@@ -94,7 +94,7 @@ class SplashViewModel(
 
         // Unaccepted terms take priority. Code auth is checked only once terms are accepted.
         val destination = when {
-            isTermsAcceptanceCompleted is Result.Success && !isTermsAcceptanceCompleted.data ->
+            termsAcceptance is Result.Success && !termsAcceptance.data ->
                 Destination.AcceptTerms
             loginFlowHelper.isCodeAuthCompleted() -> Destination.InputPinCode
             else -> Destination.InputAuthCode
