@@ -89,6 +89,6 @@ class SecurityFragment : Hilt_SecurityFragment(R.layout.fragment_security) {
         // not touched after that.
         viewLifecycleOwner.lifecycleScope.collectWhenStarted(viewModel.state, ::onStateChanged)
         viewLifecycleOwner.lifecycleScope.collectWhenStarted(viewModel.destination, ::onDestinationChanged)
-        viewModel.getUser()
+        viewModel.loadSettings()
     }
 }

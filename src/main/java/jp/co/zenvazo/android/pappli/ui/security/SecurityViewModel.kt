@@ -39,7 +39,7 @@ class SecurityViewModel(private val biometricsRepository: BiometricsRepository) 
     private val _destination = MutableStateFlow<Destination?>(null)
     val destination: StateFlow<Destination?> get() = _destination
 
-    fun getUser() = viewModelScope.launch {
+    fun loadSettings() = viewModelScope.launch {
         _state.emit(_state.value.copy(isLoading = true))
         getUseBiometrics()
         // isLoading is cleared after both success and failure, since a failure only sets a
@@ -77,7 +77,7 @@ class SecurityViewModel(private val biometricsRepository: BiometricsRepository) 
 
     /**
      * This only persists the choice. state.useBiometrics keeps its old value until the next
-     * getUser reads it back.
+     * loadSettings reads it back.
      */
     fun onChangeBiometrics(enabled: Boolean) {
         viewModelScope.launch {
