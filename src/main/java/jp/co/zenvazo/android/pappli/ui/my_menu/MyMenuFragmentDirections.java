@@ -40,21 +40,21 @@ public class MyMenuFragmentDirections {
             if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            ActionMyMenuFragmentToPSlipWebViewFragment actionMyMenuFragmentToPSlipWebViewFragment = (ActionMyMenuFragmentToPSlipWebViewFragment) object;
+            ActionMyMenuFragmentToPSlipWebViewFragment that = (ActionMyMenuFragmentToPSlipWebViewFragment) object;
             // url and title are always present after construction, so of these presence checks
             // only navigation_icon's can differ.
-            if (this.arguments.containsKey("url") != actionMyMenuFragmentToPSlipWebViewFragment.arguments.containsKey("url")) {
+            if (this.arguments.containsKey("url") != that.arguments.containsKey("url")) {
                 return false;
             }
-            if (getUrl() == null ? actionMyMenuFragmentToPSlipWebViewFragment.getUrl() != null : !getUrl().equals(actionMyMenuFragmentToPSlipWebViewFragment.getUrl())) {
+            if (getUrl() == null ? that.getUrl() != null : !getUrl().equals(that.getUrl())) {
                 return false;
             }
-            if (this.arguments.containsKey("title") != actionMyMenuFragmentToPSlipWebViewFragment.arguments.containsKey("title")) {
+            if (this.arguments.containsKey("title") != that.arguments.containsKey("title")) {
                 return false;
             }
-            if (getTitle() == null ? actionMyMenuFragmentToPSlipWebViewFragment.getTitle() == null : getTitle().equals(actionMyMenuFragmentToPSlipWebViewFragment.getTitle())) {
+            if (getTitle() == null ? that.getTitle() == null : getTitle().equals(that.getTitle())) {
                 // Equal actions also need the same icon and the same action id.
-                return this.arguments.containsKey("navigation_icon") == actionMyMenuFragmentToPSlipWebViewFragment.arguments.containsKey("navigation_icon") && getNavigationIcon() == actionMyMenuFragmentToPSlipWebViewFragment.getNavigationIcon() && getActionId() == actionMyMenuFragmentToPSlipWebViewFragment.getActionId();
+                return this.arguments.containsKey("navigation_icon") == that.arguments.containsKey("navigation_icon") && getNavigationIcon() == that.getNavigationIcon() && getActionId() == that.getActionId();
             }
             return false;
         }
