@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentMyMenuBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 
 @AndroidEntryPoint
 class MyMenuFragment : Hilt_MyMenuFragment(R.layout.fragment_my_menu) {
@@ -44,7 +46,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.fragment_my_menu) {
         setFragmentResultListener(
             LOGOUT_CONFIRM_DIALOG_KEY,
         ) { _, bundle ->
-            when (bundle.get("which")) {
+            when (bundle.get(ErrorDialogFragment.BUTTON_POSITION)) {
                 DialogInterface.BUTTON_POSITIVE -> {
                     viewModel.onLogout()
                 }
@@ -59,7 +61,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.fragment_my_menu) {
         setFragmentResultListener(
             FORCE_LOGOUT_DIALOG_KEY,
         ) { _, bundle ->
-            when (bundle.get("which")) {
+            when (bundle.get(ErrorDialogFragment.BUTTON_POSITION)) {
                 DialogInterface.BUTTON_POSITIVE -> {
                     findNavController().navigateToInputCompanyCodeFragment(false)
                 }
@@ -152,7 +154,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.fragment_my_menu) {
                         popExit = R.anim.nav_slide_pop_exit_anim
                     }
                 }
-                findNavController().navigate(Uri.parse("p-appli://loginSelect"), navOptions)
+                findNavController().navigate(Uri.parse(Constants.LOGIN_SELECT_URI), navOptions)
             }
             MyMenuViewModel.Destination.Security -> {
                 findNavController().navigate(R.id.action_MyMenuFragment_to_SecurityFragment)
@@ -201,7 +203,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.fragment_my_menu) {
                 findNavController().navigate(action)
             }
             MyMenuViewModel.Destination.MaintenanceError -> {
-                findNavController().navigate(Uri.parse("p-appli://maintenance"))
+                findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
             }
             MyMenuViewModel.Destination.LogoutConfirm -> {
                 val action = MyMenuFragmentDirections.actionGlobalErrorDialogFragment(

@@ -24,11 +24,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.ActivityViewModel
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentNotificationListBinding
 import jp.co.zenvazo.android.pappli.databinding.ViewNotificationItemBinding
 import jp.co.zenvazo.android.pappli.domain.model.notification.Notification
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 import jp.co.zenvazo.android.pappli.ui.notification.NotificationListViewModel.Destination
 import jp.co.zenvazo.android.pappli.ui.notification.NotificationListViewModel.State
@@ -56,7 +58,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(R.layout.fragment
     // Only the positive button of the force-logout dialog leads to company code input. Any other
     // result leaves this screen as it is.
     setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-      if (bundle.get("which") == DialogInterface.BUTTON_POSITIVE) {
+      if (bundle.get(ErrorDialogFragment.BUTTON_POSITION) == DialogInterface.BUTTON_POSITIVE) {
         findNavController().navigateToInputCompanyCodeFragment(false)
       }
     }
@@ -102,7 +104,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(R.layout.fragment
       Destination.Home -> {
         val navController = findNavController()
         // When not opened from a push, back pops to the previous screen. When opened from a push,
-        // the flag is reported to the activity view model and Home is navigated to explicitly.
+        // the flag is cleared in the activity view model and Home is navigated to explicitly.
         if (!activityViewModel.launchFromPush) {
           navController.popBackStack()
         } else {
@@ -119,7 +121,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(R.layout.fragment
         findNavController().navigate(direction)
       }
       Destination.MaintenanceError -> {
-        findNavController().navigate(Uri.parse("p-appli://maintenance"))
+        findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
       }
       else -> {
         // no action

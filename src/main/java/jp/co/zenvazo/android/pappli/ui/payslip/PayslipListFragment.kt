@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentPayslipListBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 
 @AndroidEntryPoint
@@ -30,7 +32,7 @@ class PayslipListFragment : Hilt_PayslipListFragment(R.layout.fragment_payslip_l
         // received after the view is recreated. Only the positive button leads to the company code
         // input screen.
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            if (bundle.get("which") == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle.get(ErrorDialogFragment.BUTTON_POSITION) == DialogInterface.BUTTON_POSITIVE) {
                 findNavController().navigateToInputCompanyCodeFragment(false)
             }
         }
@@ -109,7 +111,7 @@ class PayslipListFragment : Hilt_PayslipListFragment(R.layout.fragment_payslip_l
             PayslipListViewModel.Destination.MaintenanceError -> {
                 // The maintenance screen is reached through a deep link URI, not a generated
                 // direction.
-                findNavController().navigate(Uri.parse("p-appli://maintenance"))
+                findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
             }
         }
         // Marks the destination as handled after navigating, so it is not acted on a second time

@@ -17,10 +17,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.ActivityViewModel
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentAcceptTermsBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 import jp.co.zenvazo.android.pappli.ui.common.CommonWebViewClient
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 import jp.co.zenvazo.android.pappli.ui.login.AcceptTermsFragmentDirections
 
@@ -37,7 +39,7 @@ class ReAcceptTermsFragment : Hilt_ReAcceptTermsFragment(R.layout.fragment_accep
         // still delivered after the view is recreated. Only the positive button starts logout; any
         // other button or a missing "which" leaves the user here.
         setFragmentResultListener(WARNING_DIALOG_CALL_BACK_KEY) { _, bundle ->
-            when (bundle.get("which")) {
+            when (bundle.get(ErrorDialogFragment.BUTTON_POSITION)) {
                 DialogInterface.BUTTON_POSITIVE -> viewModel.onAcceptLogout()
             }
         }
@@ -47,7 +49,7 @@ class ReAcceptTermsFragment : Hilt_ReAcceptTermsFragment(R.layout.fragment_accep
         // Confirming the forced-logout dialog is the only way out to company-code input. Any other
         // result keeps this screen.
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            when (bundle.get("which")) {
+            when (bundle.get(ErrorDialogFragment.BUTTON_POSITION)) {
                 DialogInterface.BUTTON_POSITIVE -> findNavController().navigateToInputCompanyCodeFragment(false)
             }
         }
@@ -167,7 +169,7 @@ class ReAcceptTermsFragment : Hilt_ReAcceptTermsFragment(R.layout.fragment_accep
             destination == ReAcceptTermsViewModel.Destination.MaintenanceError -> {
                 // The maintenance screen is reached through a deep link rather than a navigation
                 // action.
-                findNavController().navigate(Uri.parse("p-appli://maintenance"))
+                findNavController().navigate(Uri.parse(Constants.MAINTENANCE_URI))
             }
             destination == ReAcceptTermsViewModel.Destination.ApiError -> {
                 val action = ReAcceptTermsFragmentDirections

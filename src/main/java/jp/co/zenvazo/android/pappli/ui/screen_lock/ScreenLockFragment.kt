@@ -18,10 +18,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import java.util.concurrent.Executors
 import jp.co.zenvazo.android.pappli.ActivityViewModel
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentScreenLockBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
 import jp.co.zenvazo.android.pappli.extension.startWebBrowser
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 import jp.co.zenvazo.android.pappli.ui.common.ErrorRetryView
 import jp.co.zenvazo.android.pappli.ui.common.PinCodeInputView
 import timber.log.Timber
@@ -35,7 +37,7 @@ class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFragmentResultListener(WARNING_LOGOUT_DIALOG_KEY) { _, bundle ->
-            if (bundle["which"] == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.onLogout()
             }
         }
@@ -44,7 +46,7 @@ class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock
             viewModel.onLogout()
         }
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            if (bundle["which"] == DialogInterface.BUTTON_POSITIVE) {
+            if (bundle[ErrorDialogFragment.BUTTON_POSITION] == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.onLogout()
             }
         }
@@ -157,7 +159,7 @@ class ScreenLockFragment : Hilt_ScreenLockFragment(R.layout.fragment_screen_lock
                 }
             }
             ScreenLockViewModel.Destination.MaintenanceError -> {
-                navController.navigate(Uri.parse("p-appli://maintenance"))
+                navController.navigate(Uri.parse(Constants.MAINTENANCE_URI))
             }
             ScreenLockViewModel.Destination.NotMatch -> {
                 // Cleared so the next attempt starts from an empty field.

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentSplashBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
@@ -102,7 +103,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
     private fun navigateToMaintenance() {
         // NavController throws IllegalArgumentException if no destination in the graph matches
         // this deep link.
-        val uri = Uri.parse("p-appli://maintenance")
+        val uri = Uri.parse(Constants.MAINTENANCE_URI)
         findNavController().navigate(uri)
     }
 

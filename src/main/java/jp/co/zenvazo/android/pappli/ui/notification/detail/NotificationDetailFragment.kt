@@ -12,9 +12,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import jp.co.zenvazo.android.pappli.R
+import jp.co.zenvazo.android.pappli.common.Constants
 import jp.co.zenvazo.android.pappli.databinding.FragmentNotificationDetailBinding
 import jp.co.zenvazo.android.pappli.extension.collectWhenStarted
 import jp.co.zenvazo.android.pappli.extension.navigateToInputCompanyCodeFragment
+import jp.co.zenvazo.android.pappli.ui.common.ErrorDialogFragment
 
 class NotificationDetailFragment : Hilt_NotificationDetailFragment(R.layout.fragment_notification_detail) {
 
@@ -52,7 +54,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment(R.layout.frag
                 )
 
             NotificationDetailViewModel.Destination.MaintenanceError -> {
-                val deepLinkUri = Uri.parse("p-appli://maintenance")
+                val deepLinkUri = Uri.parse(Constants.MAINTENANCE_URI)
                 findNavController().navigate(deepLinkUri)
             }
 
@@ -84,7 +86,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment(R.layout.frag
         // Only the positive button leads to company code input; any other result leaves this
         // screen as it is.
         setFragmentResultListener(FORCE_LOGOUT_DIALOG_KEY) { _, bundle ->
-            if (bundle.get("which") == DialogInterface.BUTTON_POSITIVE)
+            if (bundle.get(ErrorDialogFragment.BUTTON_POSITION) == DialogInterface.BUTTON_POSITIVE)
                 findNavController().navigateToInputCompanyCodeFragment(false)
         }
     }
