@@ -1,6 +1,5 @@
 package jp.co.zenvazo.android.pappli.data.api.repository
 
-import okhttp3.CacheControl
 import jp.co.zenvazo.android.pappli.common.Constants.PAYSLIP_RETRIEVAL_PERIOD_YEAR
 import jp.co.zenvazo.android.pappli.data.api.client.ApiClientContainer
 import jp.co.zenvazo.android.pappli.data.api.mapper.PayslipResponseMapper
@@ -10,6 +9,7 @@ import jp.co.zenvazo.android.pappli.domain.model.Payslip
 import jp.co.zenvazo.android.pappli.domain.model.user.LoginUser
 import jp.co.zenvazo.android.pappli.extension.asString
 import jp.co.zenvazo.android.pappli.utils.Result
+import okhttp3.CacheControl
 import org.threeten.bp.LocalDate
 import retrofit2.HttpException
 
